@@ -1,0 +1,149 @@
+package com.ibm.dsml2.parser;
+
+import org.exolab.castor.xml.FieldValidator;
+import org.exolab.castor.xml.NodeType;
+import org.exolab.castor.xml.XMLFieldHandler;
+import org.exolab.castor.xml.util.XMLFieldDescriptorImpl;
+
+/**
+ * Class SubstringFilterDescriptor.
+ */
+public class SubstringFilterDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl {
+
+    private java.lang.String nsPrefix;
+    private java.lang.String nsURI;
+    private java.lang.String xmlName;
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+    public SubstringFilterDescriptor() {
+        super();
+        nsURI = "urn:oasis:names:tc:DSML:2:0:core";
+        xmlName = "SubstringFilter";
+        setCompositorAsSequence();
+        XMLFieldDescriptorImpl desc = null;
+        FieldValidator fieldValidator = null;
+
+        desc = new XMLFieldDescriptorImpl(java.lang.String.class, "_name", "name", NodeType.Attribute);
+        desc.setHandler(new XMLFieldHandler() {
+            public java.lang.Object getValue(java.lang.Object object) throws IllegalStateException {
+                return ((SubstringFilter) object).getName();
+            }
+            public void setValue(java.lang.Object object, java.lang.Object value) throws IllegalStateException, IllegalArgumentException {
+                try {
+                    ((SubstringFilter) object).setName((java.lang.String) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance(java.lang.Object parent) {
+                return null;
+            }
+        });
+        desc.setImmutable(true);
+        desc.setRequired(true);
+        addFieldDescriptor(desc);
+        fieldValidator = new FieldValidator();
+        fieldValidator.setMinOccurs(1);
+        desc.setValidator(fieldValidator);
+        desc = new XMLFieldDescriptorImpl(java.lang.String.class, "_initial", "initial", NodeType.Element);
+        desc.setImmutable(true);
+        desc.setHandler(new XMLFieldHandler() {
+            public java.lang.Object getValue(java.lang.Object object) throws IllegalStateException {
+                return ((SubstringFilter) object).getInitial();
+            }
+            public void setValue(java.lang.Object object, java.lang.Object value) throws IllegalStateException, IllegalArgumentException {
+                try {
+                    ((SubstringFilter) object).setInitial((java.lang.String) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance(java.lang.Object parent) {
+                return null;
+            }
+        });
+        desc.setNameSpaceURI("urn:oasis:names:tc:DSML:2:0:core");
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+        fieldValidator = new FieldValidator();
+        desc.setValidator(fieldValidator);
+        desc = new XMLFieldDescriptorImpl(java.lang.String.class, "_anyList", "any", NodeType.Element);
+        desc.setImmutable(true);
+        desc.setHandler(new XMLFieldHandler() {
+            public java.lang.Object getValue(java.lang.Object object) throws IllegalStateException {
+                return ((SubstringFilter) object).getAny();
+            }
+            public void setValue(java.lang.Object object, java.lang.Object value) throws IllegalStateException, IllegalArgumentException {
+                try {
+                    ((SubstringFilter) object).addAny((java.lang.String) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance(java.lang.Object parent) {
+                return null;
+            }
+        });
+        desc.setNameSpaceURI("urn:oasis:names:tc:DSML:2:0:core");
+        desc.setMultivalued(true);
+        addFieldDescriptor(desc);
+        fieldValidator = new FieldValidator();
+        fieldValidator.setMinOccurs(0);
+        desc.setValidator(fieldValidator);
+        desc = new XMLFieldDescriptorImpl(java.lang.String.class, "_final", "final", NodeType.Element);
+        desc.setImmutable(true);
+        desc.setHandler(new XMLFieldHandler() {
+            public java.lang.Object getValue(java.lang.Object object) throws IllegalStateException {
+                return ((SubstringFilter) object).getFinal();
+            }
+            public void setValue(java.lang.Object object, java.lang.Object value) throws IllegalStateException, IllegalArgumentException {
+                try {
+                    ((SubstringFilter) object).setFinal((java.lang.String) value);
+                } catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance(java.lang.Object parent) {
+                return null;
+            }
+        });
+        desc.setNameSpaceURI("urn:oasis:names:tc:DSML:2:0:core");
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+        fieldValidator = new FieldValidator();
+        desc.setValidator(fieldValidator);
+    }
+
+    public org.exolab.castor.mapping.AccessMode getAccessMode() {
+        return null;
+    }
+
+    public org.exolab.castor.mapping.ClassDescriptor getExtends() {
+        return null;
+    }
+
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+        return identity;
+    }
+
+    public java.lang.Class getJavaClass() {
+        return com.ibm.dsml2.parser.SubstringFilter.class;
+    }
+
+    public java.lang.String getNameSpacePrefix() {
+        return nsPrefix;
+    }
+
+    public java.lang.String getNameSpaceURI() {
+        return nsURI;
+    }
+
+    public org.exolab.castor.xml.TypeValidator getValidator() {
+        return this;
+    }
+
+    public java.lang.String getXMLName() {
+        return xmlName;
+    }
+
+}
