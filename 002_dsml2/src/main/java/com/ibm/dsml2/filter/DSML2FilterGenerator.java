@@ -382,7 +382,8 @@ public DSML2FilterGenerator() {
 												  filterGroup = new FilterGroup();
 												  substrings = new Substrings();
 								  substrings.setName(attr5.getText());
-								  substrings.setInitial(initial.getText());
+								  // An absent initial or final part is an empty VALUE and stays unset
+								  if (initial.getText().length() > 0) substrings.setInitial(initial.getText());
 												  String[] anyValues;  
 												  // any() yields null when there are no middle components
 												  if (any == null) {
@@ -397,7 +398,7 @@ public DSML2FilterGenerator() {
 												  } 
 												  }
 								  substrings.setAny(anyValues);
-								  substrings.setFinal(fin.getText());
+								  if (fin.getText().length() > 0) substrings.setFinal(fin.getText());
 												  filterGroup.setSubstrings(substrings);	
 												  filter.setFilterGroup(filterGroup);
 			
@@ -419,9 +420,8 @@ public DSML2FilterGenerator() {
 	}
 	
 	/**
-	 * Each STAR node holds one value and the rest of the chain as its sibling. The deepest call
-	 * builds the list and each level appends after its inner call returns, so values end up in
-	 * reverse tree order. For a chain a, b, c the list is c, b, a.
+	 * Each STAR node holds one value and the rest of the chain as its sibling. Each level puts its
+	 * value before those of its inner call, so for a chain a, b, c the list is a, b, c.
 	 */
 	private final Collection  any(AST _t) throws RecognitionException {
 		Collection content = null;
@@ -447,13 +447,11 @@ public DSML2FilterGenerator() {
 				_t = super._retTree;
 				_t = __t336;
 				_t = _t.getNextSibling();
-				if (inner == null) {
-								content = new ArrayList();  
-								 			 }
-								 			 else {
-								 			 	content = inner;
+				content = new ArrayList();
+								 			 content.add(value.getText());
+								 			 if (inner != null) {
+								 			 	content.addAll(inner);
 								 			 	}
-								 			 	content.add(value.getText());
 								 			 
 				break;
 			}

@@ -612,9 +612,9 @@ public LdapFilterParser(ParserSharedInputState state) {
 	}
 	
 	/**
-	 * The SUB node always has four children, attribute, initial, any and final, so consumers can
-	 * index by position. A missing initial or final part becomes an empty VALUE node, so (cn=*x)
-	 * gives SUB(cn, "", any, x).
+	 * The SUB node has the children attribute, initial, any and final, the any chain only when
+	 * there are middle parts. A missing initial or final part becomes an empty VALUE node, so
+	 * (cn=*x) gives SUB(cn, "", x).
 	 */
 	private final void substring() throws RecognitionException, TokenStreamException {
 		
@@ -862,8 +862,8 @@ public LdapFilterParser(ParserSharedInputState state) {
 	}
 	
 	/**
-	 * Consumes one STAR and then VALUE STAR pairs while they follow. Only the last pair read is
-	 * kept: each pass overwrites v and s2, so for *a*b* the node holds b and a is dropped.
+	 * Consumes one STAR and then VALUE STAR pairs while they follow. Each pair becomes STAR(value,
+	 * next pair), so for *a*b* the result is STAR(a, STAR(b)); with no pair there is no node.
 	 */
 	private final void any() throws RecognitionException, TokenStreamException {
 		
@@ -876,6 +876,7 @@ public LdapFilterParser(ParserSharedInputState state) {
 		AST v_AST = null;
 		Token  s2 = null;
 		AST s2_AST = null;
+		AST last_AST = null;
 		
 		try {      // for error handling
 			s1 = LT(1);
@@ -893,6 +894,11 @@ public LdapFilterParser(ParserSharedInputState state) {
 					s2 = LT(1);
 					s2_AST = astFactory.create(s2);
 					match(STAR);
+					if ( inputState.guessing==0 ) {
+						AST pair = astFactory.make( (new ASTArray(2)).add(s2_AST).add(v_AST));
+						if (any_AST == null) any_AST = pair; else last_AST.getFirstChild().setNextSibling(pair);
+						last_AST = pair;
+					}
 				}
 				else {
 					break _loop26;
@@ -901,17 +907,6 @@ public LdapFilterParser(ParserSharedInputState state) {
 			} while (true);
 			}
 			if ( inputState.guessing==0 ) {
-				any_AST = (AST)currentAST.root;
-				
-				// With a pair, the result is STAR("", STAR(value)); with none, it is just
-				// STAR(""). The empty VALUE child keeps the first STAR's shape the same in both
-				// cases.
-				if ( s2_AST != null ) { // We have a following star and value to place as children
-					any_AST =  astFactory.make( (new ASTArray(3)).add(s1_AST).add(astFactory.create(VALUE,"")).add(astFactory.make( (new ASTArray(2)).add(s2_AST).add(v_AST))));
-				}
-				else { // Just the single star
-					any_AST = astFactory.make( (new ASTArray(2)).add(s1_AST).add(astFactory.create(VALUE,"")));
-				}
 				currentAST.root = any_AST;
 				currentAST.child = any_AST!=null &&any_AST.getFirstChild()!=null ?
 					any_AST.getFirstChild() : any_AST;

@@ -138,8 +138,9 @@ public class RFC2254Flattener extends DSML2FilterFlattener {
     public void processSubstrings(Substrings expression) {
         this.filterString = filterString + "(" + expression.getName() + "=";
         if (expression.getInitial() != null) {
-            this.filterString = filterString + escapeValue(expression.getInitial()) + "*";
+            this.filterString = filterString + escapeValue(expression.getInitial());
         }
+        this.filterString = filterString + "*";
         if (expression.getAnyCount() > 0) {
             Enumeration any = expression.enumerateAny();
             while (any.hasMoreElements()) {
