@@ -11,7 +11,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -21,7 +23,18 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
+import com.unboundid.asn1.ASN1OctetString;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
+import com.unboundid.ldap.listener.interceptor.InMemoryInterceptedSearchRequest;
+import com.unboundid.ldap.listener.interceptor.InMemoryOperationInterceptor;
+import com.unboundid.ldap.matchingrules.MatchingRule;
+import com.unboundid.ldap.sdk.Attribute;
+import com.unboundid.ldap.sdk.Entry;
+import com.unboundid.ldap.sdk.Filter;
+import com.unboundid.ldap.sdk.LDAPException;
+import com.unboundid.ldap.sdk.RDN;
+import com.unboundid.ldap.sdk.SearchRequest;
+import com.unboundid.ldap.sdk.SearchScope;
 import com.unboundid.ldap.sdk.schema.Schema;
 import com.unboundid.ldif.LDIFReader;
 import org.apache.directory.api.dsmlv2.engine.Dsmlv2Engine;
@@ -53,9 +66,12 @@ public final class DsmlServerStub {
 
         InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(BASE_DN);
         config.setSchema(Schema.getDefaultStandardSchema());
+        FilterInterceptor filters = new FilterInterceptor();
+        config.addInMemoryOperationInterceptor(filters);
         config.setListenerConfigs(
             InMemoryListenerConfig.createLDAPConfig("ldap", loopback, 0, null));
         InMemoryDirectoryServer directory = new InMemoryDirectoryServer(config);
+        filters.directory = directory;
         try (InputStream seed = DsmlServerStub.class.getResourceAsStream("/seed.ldif")) {
             if (seed == null) {
                 throw new IOException("seed.ldif not on the classpath");
@@ -184,6 +200,84 @@ public final class DsmlServerStub {
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /**
+     * The in-memory directory refuses approximate and extensible filters, so they are evaluated
+     * here: an approximate match as an equality match, an extensible match by its matching rule
+     * (or the attribute's equality rule) over each entry's values and, with dnAttributes, over the
+     * values of its DN, the matching entries then being selected by entryDN.
+     */
+    private static final class FilterInterceptor extends InMemoryOperationInterceptor {
+        private InMemoryDirectoryServer directory;
+
+        @Override
+        public void processSearchRequest(InMemoryInterceptedSearchRequest request)
+                throws LDAPException {
+            SearchRequest search = request.getRequest().duplicate();
+            search.setFilter(rewrite(search.getFilter()));
+            request.setRequest(search);
+        }
+
+        private Filter rewrite(Filter filter) throws LDAPException {
+            List<Filter> components = new ArrayList<>();
+            switch (filter.getFilterType()) {
+            case Filter.FILTER_TYPE_AND:
+            case Filter.FILTER_TYPE_OR:
+                for (Filter component : filter.getComponents()) {
+                    components.add(rewrite(component));
+                }
+                return filter.getFilterType() == Filter.FILTER_TYPE_AND
+                    ? Filter.createANDFilter(components) : Filter.createORFilter(components);
+            case Filter.FILTER_TYPE_NOT:
+                return Filter.createNOTFilter(rewrite(filter.getNOTComponent()));
+            case Filter.FILTER_TYPE_APPROXIMATE_MATCH:
+                return Filter.createEqualityFilter(filter.getAttributeName(),
+                    filter.getAssertionValueBytes());
+            case Filter.FILTER_TYPE_EXTENSIBLE_MATCH:
+                for (Entry entry : directory.search(BASE_DN, SearchScope.SUB, "(objectClass=*)")
+                        .getSearchEntries()) {
+                    if (matches(filter, entry)) {
+                        components.add(Filter.createEqualityFilter("entryDN", entry.getDN()));
+                    }
+                }
+                return Filter.createORFilter(components);
+            default:
+                return filter;
+            }
+        }
+
+        private boolean matches(Filter filter, Entry entry) throws LDAPException {
+            String type = filter.getAttributeName();
+            for (Attribute attribute : entry.getAttributes()) {
+                if (type == null || attribute.getBaseName().equalsIgnoreCase(type)) {
+                    for (byte[] value : attribute.getValueByteArrays()) {
+                        if (matches(filter, attribute.getBaseName(), value)) {
+                            return true;
+                        }
+                    }
+                }
+            }
+            if (filter.getDNAttributes()) {
+                for (RDN rdn : entry.getParsedDN().getRDNs()) {
+                    for (int i = 0; i < rdn.getAttributeNames().length; i++) {
+                        String name = rdn.getAttributeNames()[i];
+                        if ((type == null || name.equalsIgnoreCase(type))
+                                && matches(filter, name, rdn.getByteArrayAttributeValues()[i])) {
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        }
+
+        private boolean matches(Filter filter, String attribute, byte[] value)
+                throws LDAPException {
+            MatchingRule rule = MatchingRule.selectEqualityMatchingRule(attribute,
+                filter.getMatchingRuleID(), directory.getSchema());
+            return rule.valuesMatch(new ASN1OctetString(value), filter.getRawAssertionValue());
         }
     }
 

@@ -10,6 +10,7 @@ import java.util.Hashtable;
 import java.util.Properties;
 
 import javax.naming.CompoundName;
+import javax.naming.NameClassPair;
 import javax.naming.Context;
 import javax.naming.Name;
 import javax.naming.NameNotFoundException;
@@ -37,7 +38,7 @@ public class DSML2DirContext implements DirContext {
 
     private DSML2Connection connection;
     private Hashtable env;
-    private DSMLv2NameParser nameParser;
+    private DSMLv2NameParser nameParser = new DSMLv2NameParser();
 
     private String distinguishedName;
 
@@ -60,7 +61,8 @@ public class DSML2DirContext implements DirContext {
 
     DSML2DirContext(Hashtable env) throws NamingException{
 
-        this.env = env;
+        // A copy, as the caller's environment is its own to change
+        this.env = (Hashtable) env.clone();
 
         /*
             Parse the environment and pull out the authentication information
@@ -314,7 +316,6 @@ public class DSML2DirContext implements DirContext {
       */
     public NameParser getNameParser(Name name) throws NamingException {
         Logger.logDebug(this, "[getNameParser] " + name);
-        // nameParser is never assigned in the shown code, so this returns null.
         return nameParser;
     }
 
@@ -361,8 +362,8 @@ public class DSML2DirContext implements DirContext {
     }
 
     /**
-     * Wraps list results. Every element is returned as null; only hasMore and close are passed
-     * through to the wrapped enumeration.
+     * Wraps list results: each search result becomes the NameClassPair of its entry, named as the
+     * search returned it, with the class of the context that lookup returns for it.
      */
     private class ListResultEnumeration implements NamingEnumeration {
         private NamingEnumeration decorated;
@@ -370,7 +371,8 @@ public class DSML2DirContext implements DirContext {
             this.decorated = decorated;
         }
         public Object next() throws NamingException {
-            return null;
+            SearchResult result = (SearchResult) decorated.next();
+            return new NameClassPair(result.getName(), DSML2DirContext.class.getName());
         }
 
         public boolean hasMore() throws NamingException {
@@ -627,28 +629,28 @@ public class DSML2DirContext implements DirContext {
     public NamingEnumeration search(String name, Attributes matchingAttributes, String[] attributesToReturn) throws NamingException {
         // Builds an equality filter from the attributes. With several attributes they are joined
         // by '&'. Each value gets its own (id=value) term. For example, cn=a together with sn=b,c
-        // gives "(&((cn=a))(&((sn=b)(sn=c))))". With no attributes the filter is just "()". A null
+        // gives "(&(cn=a)(&(sn=b)(sn=c)))". With no attributes every entry matches. A null
         // matchingAttributes throws a NullPointerException.
         Logger.logDebug(this, "[search] " + name + " " + matchingAttributes + " " + attributesToReturn);
-        String filter = "(";
-        if (matchingAttributes.size() > 1){
-            filter = filter + "&";
-        }
+        String filter = "";
         NamingEnumeration all = matchingAttributes.getAll();
         while(all.hasMore()){
-            filter = filter + "(";
             Attribute attribute = (Attribute)all.next();
             if(attribute.size() > 1){
-                filter = filter + "&(";
+                filter = filter + "(&";
             }
             for(int i = 0; i < attribute.size(); i++){
                 filter = filter + "(" + attribute.getID() + "=" + escapeFilterValue(attribute.get(i)) + ")";
             }
             if(attribute.size() > 1)
                 filter = filter + ")";
-            filter = filter + ")";
         }
-        filter = filter + ")";
+        if (matchingAttributes.size() > 1){
+            filter = "(&" + filter + ")";
+        }
+        if (filter.length() == 0){
+            filter = EMPTY_FILTER;
+        }
         SearchControls controls = new SearchControls();
         // When no list is given, the default SearchControls is kept, which returns all attributes.
         if(attributesToReturn != null){

@@ -43,6 +43,8 @@ public abstract class DSML2MessageObject {
             writer = connection.getWriter();
             
             Marshaller marshaller = new Marshaller(writer);
+            // The prefix of the xsi:type that marks Base64 values
+            marshaller.setNamespaceMapping("xsd", "http://www.w3.org/2001/XMLSchema");
             
             // The batch is built only after the connection has opened, so a failure to build it
             // still leaves the connection open.

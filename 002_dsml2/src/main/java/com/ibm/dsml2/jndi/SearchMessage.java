@@ -29,6 +29,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
 
+import javax.naming.NameNotFoundException;
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
 import javax.naming.directory.InvalidSearchFilterException;
@@ -85,8 +86,10 @@ class SearchMessage extends DSML2MessageObject {
 						}
 						ResultCode resultCode = resultDone.getResultCode();
 						Logger.logDebug(this, "[checkResponse] resultCode: " + resultCode.getCode());
-						// Result code 0 is LDAP success.
-						if (resultCode.getCode() != 0) {
+						// Result code 0 is LDAP success; 32, noSuchObject, means the base entry is missing.
+						if (resultCode.getCode() == 32) {
+							throw new NameNotFoundException(resultCode.getDescr().toString() + ":" + resultDone.getErrorMessage());
+						} else if (resultCode.getCode() != 0) {
 							throw new DSML2NamingException(resultCode.getDescr().toString() + ":" + resultDone.getErrorMessage());
 						} else {
 							result = new SearchResultEnumeration(searchResponse.enumerateSearchResultEntry());

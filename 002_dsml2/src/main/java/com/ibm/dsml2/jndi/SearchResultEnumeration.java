@@ -71,7 +71,8 @@ class SearchResultEnumeration implements NamingEnumeration {
 		Logger.logDebug(this, "[getSearchResult] " + entry.getDn());
 		SearchResult result = null;
 		if (entry != null) {
-			Attributes attributes = new BasicAttributes();
+			// Attribute names compare ignoring case, as LDAP names do.
+			Attributes attributes = new BasicAttributes(true);
 			Enumeration attrs = entry.enumerateAttr();
 			while (attrs.hasMoreElements()) {
 				Attr attr = (Attr) attrs.nextElement();

@@ -128,8 +128,8 @@ public class SearchResultUnmarshaller implements UnmarshalListener, Runnable {
     }
     
     public Object nextElement() {
-      // Calling this before hasMoreElements returns null, because next is only filled once
-      // initialized.
+      // The first item is fetched here too when hasMoreElements has not been called.
+      hasMoreElements();
       Object result = next;
       getNext();
       return result;

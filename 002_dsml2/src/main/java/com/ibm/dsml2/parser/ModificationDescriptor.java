@@ -68,16 +68,17 @@ public class ModificationDescriptor extends org.exolab.castor.xml.util.XMLClassD
         fieldValidator = new FieldValidator();
         fieldValidator.setMinOccurs(1);
         desc.setValidator(fieldValidator);
-        // Each value is read as its text, also one that a server marks as Base64 with xsi:type.
+        // Each value is read as its text, also one that a server marks as Base64 with xsi:type;
+        // the values of a binary attribute are written so marked.
         desc = new XMLFieldDescriptorImpl(java.lang.String.class, "_valueList", "value", NodeType.Element);
         desc.setImmutable(true);
         desc.setHandler(new XMLFieldHandler() {
             public java.lang.Object getValue(java.lang.Object object) throws IllegalStateException {
-                return ((Modification) object).getValue();
+                return Base64Binary.values(((Modification) object).getName(), ((Modification) object).getValue());
             }
             public void setValue(java.lang.Object object, java.lang.Object value) throws IllegalStateException, IllegalArgumentException {
                 try {
-                    ((Modification) object).addValue((java.lang.String) value);
+                    ((Modification) object).addValue(Base64Binary.text(value));
                 } catch (java.lang.Exception ex) {
                     throw new IllegalStateException(ex.toString());
                 }
