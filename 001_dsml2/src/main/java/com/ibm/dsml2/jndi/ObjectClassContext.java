@@ -166,7 +166,7 @@ public class ObjectClassContext extends BasicDirContext
             NameClassPair pair = ( NameClassPair ) ne.nextElement();
             String objectclassName = pair.getName();
             Logger.logDebug( this, "[search] next objectclass: " + objectclassName );
-            Attributes attributes = this.getAttributes( "" );
+            Attributes attributes = root.transformMapToAttributes( root.lookupObjectClass( objectclassName ), null );
             SearchResult sr = new SearchResult( objectclassName, null, attributes );
             resultEnumeration.add( sr );
         }

@@ -247,6 +247,8 @@ public class SchemaDirContext extends BasicDirContext {
                     SearchControls controls = new SearchControls();
 
                     controls.setSearchScope(SearchControls.OBJECT_SCOPE);
+                    // Operational attributes, which a server returns only when asked for by name
+                    controls.setReturningAttributes(new String[] { "objectclasses", "attributetypes" });
                     SearchMessage search = new SearchMessage((String) subschema.get(), "(objectclass=*)", controls);
                     NamingEnumeration searchResults = (NamingEnumeration) search.execute(connection);
 
@@ -339,7 +341,8 @@ public class SchemaDirContext extends BasicDirContext {
                 }
 
                 Map definition = (Map) attributetypes.get(attributeName);
-                if (definition == null) {
+                // The bare prefix is the root of the attribute-type tree; only a named type must exist.
+                if (definition == null && attributeName.length() > 0) {
                     Logger.logDebug(this, "[getAppropriateContext] name not found: " + name);
                     throw new NameNotFoundException(name);
                 }
