@@ -476,8 +476,7 @@ public class DSML2DirContext implements DirContext {
             }
 
             // The existence check runs first, so a context is only returned for an entry that was
-            // found. The new context shares the connection but has no environment and no name
-            // parser.
+            // found. The new context shares the connection but has no environment.
             return new DSML2DirContext(name, connection);
         }
     }
