@@ -34,19 +34,8 @@ public class Modification implements java.io.Serializable {
         _valueList.add(vValue);
     }
 
-    public java.util.Enumeration enumerateValue() {
-        return new org.exolab.castor.util.IteratorEnumeration(_valueList.iterator());
-    }
-
     public java.lang.String[] getValue() {
         return (java.lang.String[]) _valueList.toArray(new java.lang.String[_valueList.size()]);
-    }
-
-    public void setValue(final java.lang.String[] valueArray) {
-        _valueList.clear();
-        for (int i = 0; i < valueArray.length; i++) {
-            _valueList.add(valueArray[i]);
-        }
     }
 
 }
