@@ -237,6 +237,20 @@ public class DSML2DirContextTest {
         }
     }
 
+    @Test(timeout = 10000)
+    public void unreadableStreamedSearchEndsInAnError() throws Exception {
+        DirContext ctx = connect();
+        SearchControls controls = new SearchControls();
+        controls.setSearchScope(SearchControls.SUBTREE_SCOPE);
+        for (NamingEnumeration<?> results : Arrays.asList(ctx.list("not a dn"), ctx.search("not a dn", "(objectClass=*)", controls))) {
+            try {
+                names(results);
+                fail();
+            } catch (MalformedResponseException expected) {
+            }
+        }
+    }
+
     @Test
     public void lookupGivesTheContextOfTheEntry() throws Exception {
         Object people = connect().lookup(PEOPLE);

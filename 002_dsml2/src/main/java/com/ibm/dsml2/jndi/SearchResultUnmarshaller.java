@@ -26,6 +26,7 @@ public class SearchResultUnmarshaller implements UnmarshalListener, Runnable {
   private SynchronizedQueue queue;
   private DSML2Connection connection;
   private int count = 0;
+  private boolean done = false;
   
   public SearchResultUnmarshaller(Reader reader) {
     this.reader = reader;
@@ -43,6 +44,10 @@ public class SearchResultUnmarshaller implements UnmarshalListener, Runnable {
       // returns.
       u.unmarshal(reader);
       reader.close();
+      // A response with no search response in it would otherwise leave the consumer waiting.
+      if (!done) {
+        queue.put(new MalformedResponseException("No search response in message"));
+      }
     } catch (MarshalException e) {
       // A parse or read failure is queued as an object so the consumer's thread sees it and the
       // enumeration stops there.
@@ -75,6 +80,7 @@ public class SearchResultUnmarshaller implements UnmarshalListener, Runnable {
       } else if (child instanceof SearchResultDone) {
           // The done element is queued only to wake the consumer; getNext treats anything that is
           // neither entry nor exception as the end.
+          done = true;
           queue.put(child);
       }
     }
