@@ -15,13 +15,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.TreeSet;
 
 import javax.naming.Context;
 import javax.naming.NameClassPair;
 import javax.naming.NameNotFoundException;
+import javax.naming.NameParser;
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
+import javax.naming.SizeLimitExceededException;
 import javax.naming.directory.Attributes;
 import javax.naming.directory.BasicAttribute;
 import javax.naming.directory.BasicAttributes;
@@ -126,7 +129,7 @@ public class DSML2DirContextTest {
         }
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void searchInEachScopeWithReturningAttributesAndCountLimit() throws Exception {
         DirContext ctx = connect();
         SearchControls controls = new SearchControls();
@@ -141,8 +144,23 @@ public class DSML2DirContextTest {
         assertFalse(results.hasMore());
         assertEquals(1, attrs.size());
         assertEquals("bob@example.com", attrs.get("mail").get());
+        NamingEnumeration<SearchResult> partial = ctx.search(BASE, "(objectClass=person)", controls);
+        partial.next();
+        partial.close();
+        assertFalse(partial.hasMore());
+        try {
+            ctx.search(BASE, "(cn=Nobody)", controls).next();
+            fail();
+        } catch (NoSuchElementException expected) {
+        }
         controls.setCountLimit(1);
-        assertEquals(1, names(ctx.search(BASE, "(objectClass=person)", controls)).size());
+        NamingEnumeration<SearchResult> limited = ctx.search(BASE, "(objectClass=person)", controls);
+        limited.next();
+        try {
+            limited.next();
+            fail();
+        } catch (SizeLimitExceededException expected) {
+        }
     }
 
     @Test
@@ -183,6 +201,8 @@ public class DSML2DirContextTest {
         controls.setSearchScope(SearchControls.SUBTREE_SCOPE);
         assertEquals(Arrays.asList("a*(b)"), names(ctx.search(BASE, "(cn={0})", new Object[] { "a*(b)" }, controls)));
         assertEquals(Arrays.asList(), names(ctx.search(BASE, "(cn={0})", new Object[] { "*" }, controls)));
+        ctx.modifyAttributes("cn=a*(b)," + PEOPLE, DirContext.ADD_ATTRIBUTE, new BasicAttributes("description", "1000", true));
+        assertEquals(Arrays.asList("a*(b)"), names(ctx.search(BASE, "(description={0})", new Object[] { 1000 }, controls)));
         ctx.destroySubcontext("cn=a*(b)," + PEOPLE);
     }
 
@@ -230,10 +250,14 @@ public class DSML2DirContextTest {
             fail();
         } catch (NameNotFoundException expected) {
         }
-        try {
-            ctx.list(missing);
-            fail();
-        } catch (NameNotFoundException expected) {
+        SearchControls controls = new SearchControls();
+        controls.setSearchScope(SearchControls.SUBTREE_SCOPE);
+        for (NamingEnumeration<?> results : Arrays.asList(ctx.list(missing), ctx.search(missing, "(objectClass=*)", controls))) {
+            try {
+                names(results);
+                fail();
+            } catch (NameNotFoundException expected) {
+            }
         }
     }
 
@@ -256,6 +280,7 @@ public class DSML2DirContextTest {
         Object people = connect().lookup(PEOPLE);
         assertTrue(people instanceof DSML2DirContext);
         assertEquals(PEOPLE, ((DirContext) people).getNameInNamespace());
+        assertEquals(ALICE, ((DirContext) ((DirContext) people).lookup("cn=Alice Smith")).getNameInNamespace());
     }
 
     @Test
@@ -367,7 +392,16 @@ public class DSML2DirContextTest {
         Attributes read = ctx.getAttributes("cn=Jo," + PEOPLE);
         assertEquals("Jones", read.get("sn").get());
         assertEquals("replaced", read.get("description").get());
+        try {
+            ctx.rebind("cn=Jo," + PEOPLE, null, new BasicAttributes("cn", "Jo", true));
+            fail();
+        } catch (NamingException expected) {
+        }
+        assertEquals("Jones", ctx.getAttributes("cn=Jo," + PEOPLE).get("sn").get());
         ctx.destroySubcontext("cn=Jo," + PEOPLE);
+        ctx.rebind("cn=Kim," + PEOPLE, null, person("Kim", "Kay"));
+        assertEquals("Kay", ctx.getAttributes("cn=Kim," + PEOPLE).get("sn").get());
+        ctx.destroySubcontext("cn=Kim," + PEOPLE);
     }
 
     @Test
@@ -381,8 +415,14 @@ public class DSML2DirContextTest {
         DirContext people = (DirContext) ctx.lookup(PEOPLE);
         assertEquals(PEOPLE, people.getNameInNamespace());
         assertEquals("cn=a,o=x", people.composeName("cn=a", "o=x"));
+        NameParser parser = ctx.getNameParser("");
+        assertEquals(parser.parse("cn=a,o=x"), people.composeName(parser.parse("cn=a"), parser.parse("o=x")));
         assertEquals(4, names(people.list(PEOPLE)).size());
+        SearchControls controls = new SearchControls();
+        controls.setSearchScope(SearchControls.SUBTREE_SCOPE);
+        NamingEnumeration<SearchResult> streamed = ctx.search(BASE, "(objectClass=person)", controls);
         people.close();
+        assertEquals(4, names(streamed).size());
         ctx.close();
     }
 }

@@ -237,15 +237,10 @@ public DSML2FilterGenerator() {
 												    FilterGroup filterGroup;			 
 												  filterGroup = new FilterGroup();
 												  extensibleMatch = new ExtensibleMatch();
-												  // An attribute name takes precedence; when only :dn
-												  // is given its token text becomes the name.
+												  // Without an attribute type the match has no name.
 												  if (attr1 != null) 
 												  {
 												  extensibleMatch.setName(attr1.getText());
-												  }
-												  else if (dn1 != null)
-												  {
-												  extensibleMatch.setName(dn1.getText());
 												  }
 												  extensibleMatch.setValue(value7.getText());
 												  if (RULE != null) {

@@ -166,7 +166,10 @@ public class DSML2DirContext implements DirContext {
       * @see javax.naming.Context#close()
       */
     public void close() throws NamingException {
-        connection.close();
+        // Contexts from lookup share the connection of the initial context, which alone closes it
+        if(distinguishedName == null){
+            connection.close();
+        }
     }
 
     /* (non-Javadoc)
@@ -174,9 +177,9 @@ public class DSML2DirContext implements DirContext {
       */
     public Name composeName(Name name, Name prefix) throws NamingException {
         Logger.logDebug(this, "[composeName] " + name + " "  + prefix);
-        // The name is cloned so the caller's Name is not changed by addAll.
-        Name result = (Name) name.clone();
-        return result.addAll(prefix);
+        // The prefix is cloned so the caller's Name is not changed by addAll.
+        Name result = (Name) prefix.clone();
+        return result.addAll(name);
     }
 
     /* (non-Javadoc)
@@ -460,11 +463,14 @@ public class DSML2DirContext implements DirContext {
     public Object lookup(String name) throws NamingException {
         Logger.logDebug(this, "[lookup] " + name);
         // Matching this context's own name, ignoring case, returns this same instance without
-        // contacting the server. Unlike getAttributes and rename, the name is not made relative to
+        // contacting the server. Otherwise, as in getAttributes, the name is relative to
         // distinguishedName.
         if(distinguishedName != null && name.compareToIgnoreCase(distinguishedName) == 0){
             return this;
         } else {
+            if(distinguishedName != null && distinguishedName.length() > 0){
+                name = name.length() == 0 ? distinguishedName : name + "," + distinguishedName;
+            }
             SearchControls controls = new SearchControls();
             controls.setSearchScope(SearchControls.OBJECT_SCOPE);
             SearchMessage message = new SearchMessage(name, EMPTY_FILTER, controls);
@@ -544,11 +550,8 @@ public class DSML2DirContext implements DirContext {
       * @see javax.naming.Context#rebind(javax.naming.Name, java.lang.Object)
       */
     public void rebind(Name name, Object obj) throws NamingException {
-        // Rebind deletes the entry before binding again. If the bind fails, the old entry is
-        // already gone, and an entry that doesn't exist makes the delete step fail first.
         Logger.logDebug(this, "[rebind] " + name + " " + obj);
-        destroySubcontext(name);
-        bind(name, obj);
+        rebind(name, obj, null);
     }
 
     /* (non-Javadoc)
@@ -556,8 +559,7 @@ public class DSML2DirContext implements DirContext {
       */
     public void rebind(String name, Object obj) throws NamingException {
         Logger.logDebug(this, "[rebind] " + name + " " + obj);
-        destroySubcontext(name);
-        bind(name, obj);
+        rebind(name, obj, null);
     }
 
     /* (non-Javadoc)
@@ -565,8 +567,7 @@ public class DSML2DirContext implements DirContext {
       */
     public void rebind(Name name, Object obj, Attributes attrs) throws NamingException {
         Logger.logDebug(this, "[rebind] " + name + " " + obj + " " + attrs);
-        destroySubcontext(name);
-        bind(name, obj, attrs);
+        rebind(name.toString(), obj, attrs);
     }
 
     /* (non-Javadoc)
@@ -574,8 +575,24 @@ public class DSML2DirContext implements DirContext {
       */
     public void rebind(String name, Object obj, Attributes attrs) throws NamingException {
         Logger.logDebug(this, "[rebind] " + name + " " + obj + " " + attrs);
-        destroySubcontext(name);
-        bind(name, obj, attrs);
+        // Rebind deletes an existing entry before binding again, and binds back its old
+        // attributes if the new bind fails; a name with no entry is simply bound.
+        SearchControls controls = new SearchControls();
+        controls.setSearchScope(SearchControls.OBJECT_SCOPE);
+        Attributes old = null;
+        try {
+            old = ((SearchResult) search(name, EMPTY_FILTER, controls).next()).getAttributes();
+            destroySubcontext(name);
+        } catch (NameNotFoundException e) {
+        }
+        try {
+            bind(name, obj, attrs);
+        } catch (NamingException e) {
+            if(old != null){
+                createSubcontext(name, old);
+            }
+            throw e;
+        }
     }
 
     /* (non-Javadoc)
@@ -703,8 +720,9 @@ public class DSML2DirContext implements DirContext {
       */
     public NamingEnumeration search(String name, String filterExpr, Object[] filterArgs, SearchControls cons) throws NamingException {
         // Escapes each argument before MessageFormat inserts it, so an argument can't change the
-        // structure of the filter. Numbers and Dates are left as they are so MessageFormat can
-        // still apply its own formatting to them. A null filterArgs is passed through unchanged.
+        // structure of the filter. Numbers and Dates are given as their plain text, which
+        // MessageFormat would otherwise format for the locale. A null filterArgs is passed
+        // through unchanged.
         Logger.logDebug(this, "[search] '" + name + "' " + filterExpr + " " + filterArgs + " " + cons);
         Object[] args = filterArgs;
         if(filterArgs != null){
@@ -712,7 +730,7 @@ public class DSML2DirContext implements DirContext {
             for(int i = 0; i < filterArgs.length; i++){
                 Object arg = filterArgs[i];
                 if(arg instanceof Number || arg instanceof Date){
-                    args[i] = arg;
+                    args[i] = arg.toString();
                 } else {
                     args[i] = escapeFilterValue(arg);
                 }

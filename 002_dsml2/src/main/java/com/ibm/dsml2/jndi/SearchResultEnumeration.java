@@ -32,6 +32,8 @@ class SearchResultEnumeration implements NamingEnumeration {
 		Object nextElement = entries.nextElement();
 		if (nextElement instanceof SearchResultEntry) {
 			result = getSearchResult((SearchResultEntry) nextElement);
+		} else if (nextElement instanceof NamingException) {
+			throw (NamingException) nextElement;
 		} else if (nextElement instanceof Exception) {
 			Exception e = (Exception) nextElement;
 			throw new MalformedResponseException(e.getMessage(), e);
@@ -45,7 +47,10 @@ class SearchResultEnumeration implements NamingEnumeration {
 	}
 
 	public void close() throws NamingException {
-		// Not supported.
+		// Reading to the end lets a streaming search's parser finish and close its reader.
+		while (entries.hasMoreElements()) {
+			entries.nextElement();
+		}
 	}
 
 	public boolean hasMoreElements() {

@@ -10,6 +10,10 @@ import com.ibm.dsml2.parser.SearchResultEntry;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.Enumeration;
+import java.util.NoSuchElementException;
+
+import javax.naming.NameNotFoundException;
+import javax.naming.SizeLimitExceededException;
 
 import org.exolab.castor.xml.MarshalException;
 import org.exolab.castor.xml.UnmarshalListener;
@@ -56,6 +60,12 @@ public class SearchResultUnmarshaller implements UnmarshalListener, Runnable {
       queue.put(e);
     } catch (IOException e) {
       queue.put(e);
+    } finally {
+      // The reader is closed on the error paths too
+      try {
+        reader.close();
+      } catch (IOException e) {
+      }
     }
   }
 
@@ -78,10 +88,22 @@ public class SearchResultUnmarshaller implements UnmarshalListener, Runnable {
         SearchResponse response = (SearchResponse) parent;
         response.clearSearchResultEntry();
       } else if (child instanceof SearchResultDone) {
-          // The done element is queued only to wake the consumer; getNext treats anything that is
-          // neither entry nor exception as the end.
+          // A successful done element is queued only to wake the consumer; getNext treats anything
+          // that is neither entry nor exception as the end. A non-zero code is queued as the error
+          // that ends the enumeration, as an object-scope search throws it.
           done = true;
-          queue.put(child);
+          SearchResultDone resultDone = (SearchResultDone) child;
+          int code = resultDone.getResultCode().getCode();
+          String message = resultDone.getResultCode().getDescr() + ":" + resultDone.getErrorMessage();
+          if (code == 4) {
+            queue.put(new SizeLimitExceededException(message));
+          } else if (code == 32) {
+            queue.put(new NameNotFoundException(message));
+          } else if (code != 0) {
+            queue.put(new DSML2NamingException(message));
+          } else {
+            queue.put(child);
+          }
       }
     }
   }
@@ -134,8 +156,11 @@ public class SearchResultUnmarshaller implements UnmarshalListener, Runnable {
     }
     
     public Object nextElement() {
-      // The first item is fetched here too when hasMoreElements has not been called.
-      hasMoreElements();
+      // The first item is fetched here too when hasMoreElements has not been called. Past the
+      // end nothing more will be queued, so there is nothing to wait for.
+      if (!hasMoreElements()) {
+        throw new NoSuchElementException();
+      }
       Object result = next;
       getNext();
       return result;
