@@ -16,6 +16,7 @@ import java.util.Set;
 
 import javax.naming.Context;
 import javax.naming.NameNotFoundException;
+import javax.naming.NameParser;
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
 import javax.naming.NotContextException;
@@ -70,6 +71,8 @@ public class SchemaDirContextTest {
     public void browsesClassesAndAttributeTypes() throws Exception {
         DirContext schema = ctx.getSchema("");
         assertEquals(new HashSet<>(Arrays.asList("ClassDefinition", "AttributeDefinition")), names(schema.list("")));
+        NameParser parser = schema.getNameParser("");
+        assertEquals(parser.parse("cn=a,o=x"), schema.composeName(parser.parse("cn=a"), parser.parse("o=x")));
 
         Attributes person = ((DirContext) schema.lookup("ClassDefinition/person")).getAttributes("");
         assertEquals(Arrays.asList("2.5.6.6"), values(person, "NUMERICOID"));
@@ -134,13 +137,14 @@ public class SchemaDirContextTest {
         SchemaDirContext schema = (SchemaDirContext) ctx.getSchema("");
         Map definition = schema.parseTokens(schema.tokenizeValue(
                 "( 2.5.4.3 NAME ( 'cn' 'commonName' ) SUP name EQUALITY 'caseIgnoreMatch' SINGLE-VALUE"
-                + " MUST ( a $ b ) X-ORIGIN 'RFC 4519' )"));
+                + " MUST ( a $ b ) DESC 'holds MAY x' X-ORIGIN 'RFC 4519' )"));
         assertEquals(Arrays.asList("2.5.4.3"), definition.get("NUMERICOID"));
         assertEquals(Arrays.asList("cn", "commonName"), definition.get("NAME"));
         assertEquals(Arrays.asList("name"), definition.get("SUP"));
         assertEquals(Arrays.asList("caseIgnoreMatch"), definition.get("EQUALITY"));
         assertEquals(Arrays.asList(), definition.get("SINGLE-VALUE"));
         assertEquals(Arrays.asList("a", "b"), definition.get("MUST"));
-        assertEquals(6, definition.size());
+        assertEquals(Arrays.asList("holds MAY x"), definition.get("DESC"));
+        assertEquals(7, definition.size());
     }
 }

@@ -491,12 +491,12 @@ public class BasicDirContext implements DirContext
      */
     public Name composeName( Name name, Name prefix ) throws NamingException
     {
-        // The name is cloned first because addAll changes the Name it is called on. Without the
-        // clone, the caller's name would grow.
-        Name result = ( Name ) ( name.clone() );
-        // addAll returns the receiver, so the result holds the components of name followed by
-        // those of prefix.
-        return result.addAll( prefix );
+        // The prefix is cloned first because addAll changes the Name it is called on. Without the
+        // clone, the caller's prefix would grow.
+        Name result = ( Name ) ( prefix.clone() );
+        // addAll returns the receiver, so the result holds the components of prefix followed by
+        // those of name.
+        return result.addAll( name );
     }
 
 
@@ -507,9 +507,9 @@ public class BasicDirContext implements DirContext
     {
         Logger.logDebug( this, "[composeName] " + name + " " + prefix );
         // This is plain string joining, with no parsing or escaping. For example, "cn=a" and "o=b"
-        // give "cn=a,o=b", but an empty prefix gives "cn=a," with a trailing comma. A null
-        // argument becomes the text "null".
-        return name + "," + prefix;
+        // give "cn=a,o=b", and an empty prefix gives the name itself. A null argument becomes the
+        // text "null".
+        return "".equals( prefix ) ? name : name + "," + prefix;
     }
 
 

@@ -166,6 +166,10 @@ public class SchemaDirContext extends BasicDirContext {
 
         while (tokens.hasMoreTokens()) {
             String token = (String) tokens.nextToken();
+            // A quoted string, such as a description, is one token with its spaces
+            while (token.startsWith("'") && (token.length() == 1 || !token.endsWith("'")) && tokens.hasMoreTokens()) {
+                token = token + " " + tokens.nextToken();
+            }
             result.add(token);
         }
         return result;
@@ -234,73 +238,76 @@ public class SchemaDirContext extends BasicDirContext {
      * The flag and both maps are static, so the schema is fetched once for the whole JVM through
      * whichever instance first gets past the root DSE checks.
      */
-    protected synchronized void load() throws NamingException {
+    protected void load() throws NamingException {
         Logger.logDebug(this, "[load]");
-        if (!loaded) {
-            // The root DSE names the subschema entry that holds the definitions.
-            SearchResult rootDse = getRootDSE(new String[] { SCHEMA_ATTRIBUTE });
-            if (rootDse != null) {
-                Attribute subschema = rootDse.getAttributes().get(SCHEMA_ATTRIBUTE);
+        // The flag and maps are static, so the lock is the class and not this instance
+        synchronized (SchemaDirContext.class) {
+            if (!loaded) {
+                // The root DSE names the subschema entry that holds the definitions.
+                SearchResult rootDse = getRootDSE(new String[] { SCHEMA_ATTRIBUTE });
+                if (rootDse != null) {
+                    Attribute subschema = rootDse.getAttributes().get(SCHEMA_ATTRIBUTE);
 
-                if (null != subschema) {
-                    Logger.logDebug(this, "Retrieving schema from " + ((String) subschema.get()));
-                    SearchControls controls = new SearchControls();
+                    if (null != subschema) {
+                        Logger.logDebug(this, "Retrieving schema from " + ((String) subschema.get()));
+                        SearchControls controls = new SearchControls();
 
-                    controls.setSearchScope(SearchControls.OBJECT_SCOPE);
-                    // Operational attributes, which a server returns only when asked for by name
-                    controls.setReturningAttributes(new String[] { "objectclasses", "attributetypes" });
-                    SearchMessage search = new SearchMessage((String) subschema.get(), "(objectclass=*)", controls);
-                    NamingEnumeration searchResults = (NamingEnumeration) search.execute(connection);
+                        controls.setSearchScope(SearchControls.OBJECT_SCOPE);
+                        // Operational attributes, which a server returns only when asked for by name
+                        controls.setReturningAttributes(new String[] { "objectclasses", "attributetypes" });
+                        SearchMessage search = new SearchMessage((String) subschema.get(), "(objectclass=*)", controls);
+                        NamingEnumeration searchResults = (NamingEnumeration) search.execute(connection);
 
-                    if (searchResults.hasMore()) {
-                        SearchResult entry = (SearchResult) searchResults.next();
-                        Attribute attr = entry.getAttributes().get("objectclasses");
+                        if (searchResults.hasMore()) {
+                            SearchResult entry = (SearchResult) searchResults.next();
+                            Attribute attr = entry.getAttributes().get("objectclasses");
 
-                        if (attr != null) {
-                            NamingEnumeration values = attr.getAll();
-                            while (values.hasMoreElements()) {
-                                String value=(String)values.next();
-                                Collection tokens = tokenizeValue(value);
-                                Map definition = parseTokens(tokens);
-                                // Definitions without a NAME are dropped. Entries are keyed by the
-                                // first name in lower case, and a later definition with the same
-                                // key replaces the earlier one.
-                                if (definition.get("NAME")!=null) {
-                                    Collection names = (Collection) definition.get("NAME");
-                                    String name = (String) names.iterator().next();
-                                    Logger.logDebug(this, "[load] received object class:" + name);
-                                    objectclasses.put(name.toLowerCase(), definition);
+                            if (attr != null) {
+                                NamingEnumeration values = attr.getAll();
+                                while (values.hasMoreElements()) {
+                                    String value=(String)values.next();
+                                    Collection tokens = tokenizeValue(value);
+                                    Map definition = parseTokens(tokens);
+                                    // Definitions without a NAME are dropped. Entries are keyed by the
+                                    // first name in lower case, and a later definition with the same
+                                    // key replaces the earlier one.
+                                    if (definition.get("NAME")!=null) {
+                                        Collection names = (Collection) definition.get("NAME");
+                                        String name = (String) names.iterator().next();
+                                        Logger.logDebug(this, "[load] received object class:" + name);
+                                        objectclasses.put(name.toLowerCase(), definition);
+                                    }
                                 }
                             }
-                        }
 
-                        attr = entry.getAttributes().get("attributetypes");
-                        if (attr != null) {
-                            Logger.logDebug(this, "[load] received " + attr.size() + " attribute types");
-                            NamingEnumeration values = attr.getAll();
-                            while (values.hasMoreElements()) {
-                                String value=(String)values.next();
-                                Collection tokens = tokenizeValue(value);
-                                Map definition = parseTokens(tokens);
-                                if (definition.get("NAME")!=null) {
-                                    Collection names = (Collection) definition.get("NAME");
-                                    String name = (String) names.iterator().next();
-                                    attributetypes.put(name.toLowerCase(), definition);
+                            attr = entry.getAttributes().get("attributetypes");
+                            if (attr != null) {
+                                Logger.logDebug(this, "[load] received " + attr.size() + " attribute types");
+                                NamingEnumeration values = attr.getAll();
+                                while (values.hasMoreElements()) {
+                                    String value=(String)values.next();
+                                    Collection tokens = tokenizeValue(value);
+                                    Map definition = parseTokens(tokens);
+                                    if (definition.get("NAME")!=null) {
+                                        Collection names = (Collection) definition.get("NAME");
+                                        String name = (String) names.iterator().next();
+                                        attributetypes.put(name.toLowerCase(), definition);
+                                    }
                                 }
                             }
+                        } else {
+                            Logger.logError(this, "Could not retrieve schema");
                         }
+                        // Set even when the subschema search found nothing, so no later instance
+                        // retries. It stays false when the root DSE or its subschemasubentry is
+                        // missing, so the next instance tries again.
+                        loaded=true;
                     } else {
-                        Logger.logError(this, "Could not retrieve schema");
+                        Logger.logError(this, "Root DSE has no subschemasubentry attribute");
                     }
-                    // Set even when the subschema search found nothing, so no later instance
-                    // retries. It stays false when the root DSE or its subschemasubentry is
-                    // missing, so the next instance tries again.
-                    loaded=true;
                 } else {
-                    Logger.logError(this, "Root DSE has no subschemasubentry attribute");
+                    Logger.logError(this, "Could not retrieve root DSE");
                 }
-            } else {
-                Logger.logError(this, "Could not retrieve root DSE");
             }
         }
     }

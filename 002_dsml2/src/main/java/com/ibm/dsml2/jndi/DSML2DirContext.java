@@ -187,9 +187,8 @@ public class DSML2DirContext implements DirContext {
       */
     public String composeName(String name, String prefix) throws NamingException {
         Logger.logDebug(this, "[composeName] " + name + " "  + prefix);
-        // Joins the two strings with a comma without parsing them, so an empty prefix leaves a
-        // trailing comma.
-        return name + "," + prefix;
+        // Joins the two strings with a comma without parsing them; an empty prefix gives the name.
+        return "".equals(prefix) ? name : name + "," + prefix;
     }
 
     /* (non-Javadoc)
