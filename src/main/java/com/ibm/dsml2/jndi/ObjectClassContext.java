@@ -5,7 +5,6 @@ import com.ibm.dsml2.logging.Logger;
 import java.util.LinkedList;
 import java.util.Map;
 
-import javax.naming.CompoundName;
 import javax.naming.Name;
 import javax.naming.NameClassPair;
 import javax.naming.NameNotFoundException;
@@ -141,7 +140,7 @@ public class ObjectClassContext extends BasicDirContext
     {
         // The parsed name is used only in the debug message below. On the root, the name is empty.
         NameParser parser = this.getNameParser( this.name );
-        CompoundName compoundName = ( CompoundName ) ( parser.parse( this.name ) );
+        Name compoundName = parser.parse( this.name );
 
         Logger.logDebug( this, "[search] context: \"" + context + "\", matching attributes: " + matchingAttributes
                 + ", this name=" + compoundName );
@@ -167,8 +166,7 @@ public class ObjectClassContext extends BasicDirContext
             String objectclassName = pair.getName();
             Logger.logDebug( this, "[search] next objectclass: " + objectclassName );
             Attributes attributes = root.transformMapToAttributes( root.lookupObjectClass( objectclassName ), null );
-            SearchResult sr = new SearchResult( objectclassName, null, attributes );
-            resultEnumeration.add( sr );
+            resultEnumeration.add( new SearchResult( objectclassName, null, attributes ) );
         }
 
         Logger.logDebug( this, "[search] returning " + resultEnumeration.size() + " objectclasses" );

@@ -127,8 +127,7 @@ public class SchemaDirContext extends BasicDirContext {
          * marks the flag as present.
          */
         public Collection consume(Iterator tokenIterator) {
-            Collection values=new ArrayList();
-            return values;
+            return new ArrayList();
         }
     }
     
@@ -165,7 +164,7 @@ public class SchemaDirContext extends BasicDirContext {
         StringTokenizer tokens = new StringTokenizer(value, " ");
 
         while (tokens.hasMoreTokens()) {
-            String token = (String) tokens.nextToken();
+            String token = tokens.nextToken();
             // A quoted string, such as a description, is one token with its spaces
             while (token.startsWith("'") && (token.length() == 1 || !token.endsWith("'")) && tokens.hasMoreTokens()) {
                 token = token + " " + tokens.nextToken();
@@ -224,9 +223,7 @@ public class SchemaDirContext extends BasicDirContext {
         NamingEnumeration searchResults = (NamingEnumeration) search.execute(connection);
 
         if (searchResults.hasMore()) {
-            SearchResult sr = (SearchResult) searchResults.next();
-
-            return sr;
+            return (SearchResult) searchResults.next();
         } else {
             Logger.logDebug(this, "[getRootDSE] No results");
         }
@@ -249,7 +246,7 @@ public class SchemaDirContext extends BasicDirContext {
                     Attribute subschema = rootDse.getAttributes().get(SCHEMA_ATTRIBUTE);
 
                     if (null != subschema) {
-                        Logger.logDebug(this, "Retrieving schema from " + ((String) subschema.get()));
+                        Logger.logDebug(this, "Retrieving schema from " + subschema.get());
                         SearchControls controls = new SearchControls();
 
                         controls.setSearchScope(SearchControls.OBJECT_SCOPE);
@@ -323,7 +320,7 @@ public class SchemaDirContext extends BasicDirContext {
             result = this;
         } else {
             Name compoundName = getNameParser(name).parse(name);
-            String objectName = compoundName.size() > 1 ? (String) compoundName.get(compoundName.size() - 1) : name;
+            String objectName = compoundName.size() > 1 ? compoundName.get(compoundName.size() - 1) : name;
 
             if (objectName.toLowerCase().startsWith(CLASSDEF.toLowerCase())) {
                 String className = "";
