@@ -92,13 +92,13 @@ public class DSML2DirContext implements DirContext {
             // The match ignores case. Unrecognised values leave the logger's level unchanged. The
             // level is set on the shared Logger, so it affects every context, not just this one.
             if(logLevel.compareToIgnoreCase("DEBUG") == 0){
-                Logger.setLogLevel(4);
+                Logger.setLogLevel(Logger.LOG_DEBUG);
             } else if (logLevel.compareToIgnoreCase("INFO") == 0) {
-                Logger.setLogLevel(3);
+                Logger.setLogLevel(Logger.LOG_INFO);
             } else if (logLevel.compareToIgnoreCase("WARNING") == 0) {
-                Logger.setLogLevel(2);
+                Logger.setLogLevel(Logger.LOG_WARNING);
             } else if (logLevel.compareToIgnoreCase("ERROR") == 0) {
-                Logger.setLogLevel(1);
+                Logger.setLogLevel(Logger.LOG_ERROR);
             }
         }
     }

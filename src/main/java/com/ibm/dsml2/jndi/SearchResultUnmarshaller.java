@@ -42,11 +42,11 @@ public class SearchResultUnmarshaller implements UnmarshalListener, Runnable {
   public void run() {
     Logger.logDebug(this, "[run] Starting unmarshal thread");
     try {
-      Unmarshaller u = new Unmarshaller(BatchResponse.class);
-      u.setUnmarshalListener(this);
+      Unmarshaller unmarshaller = new Unmarshaller(BatchResponse.class);
+      unmarshaller.setUnmarshalListener(this);
       // Entries reach the queue through fieldAdded while this call is still parsing, not after it
       // returns.
-      u.unmarshal(reader);
+      unmarshaller.unmarshal(reader);
       reader.close();
       // A response with no search response in it would otherwise leave the consumer waiting.
       if (!done) {
@@ -138,10 +138,10 @@ public class SearchResultUnmarshaller implements UnmarshalListener, Runnable {
       } else {
       
         next = null;
-        Object o = queue.get();
-        Logger.logDebug(this, "[getNext] got a " + o.getClass().getName());
-        if (o instanceof SearchResultEntry || o instanceof Exception) {
-          next = o;
+        Object item = queue.get();
+        Logger.logDebug(this, "[getNext] got a " + item.getClass().getName());
+        if (item instanceof SearchResultEntry || item instanceof Exception) {
+          next = item;
         }
       }
     }

@@ -16,15 +16,15 @@ public class Logger {
   */
  private static int logLevel = LOG_DEBUG;
  
- public static void setLogLevel(int i) {
+ public static void setLogLevel(int level) {
   // Values above LOG_DEBUG are ignored; zero or negative silences every level.
-  if (i <= 4) {
-  logLevel = i;
+  if (level <= LOG_DEBUG) {
+  logLevel = level;
   }
  }
 
- public static boolean isLevelEnabled(int i) {
-  return logLevel >= i;
+ public static boolean isLevelEnabled(int level) {
+  return logLevel >= level;
  }
  
  public static void logDebug(Object o, Object msg) {

@@ -135,12 +135,12 @@ public class DSML2Connection {
               // Add basic authentication
               netscape.ldap.util.MimeBase64Encoder encoder
                 = new netscape.ldap.util.MimeBase64Encoder();
-              netscape.ldap.util.ByteBuf buf1, buf2;
-              buf1 = new netscape.ldap.util.ByteBuf(username + ":" + password);
-              buf2 = new netscape.ldap.util.ByteBuf();
-              encoder.translate(buf1, buf2);
+              netscape.ldap.util.ByteBuf credentials, encoded;
+              credentials = new netscape.ldap.util.ByteBuf(username + ":" + password);
+              encoded = new netscape.ldap.util.ByteBuf();
+              encoder.translate(credentials, encoded);
               httpConnection.setRequestProperty(AUTH_HEADER,
-                  BASIC + " " + buf2.toString());
+                  BASIC + " " + encoded.toString());
             }
             // The headers must be set before connect, after which the connection rejects changes.
             httpConnection.setRequestProperty(CONNECTION, KEEP_ALIVE);
