@@ -22,8 +22,8 @@ public class BatchRequestTypeOnErrorType
    * NullPointerException.
    */
   private static Hashtable _memberTable = init();
-  private int type;
-  private String stringValue;
+  private int type = -1;
+  private String stringValue = null;
 
   /**
    * Hashtable enumeration order is unspecified, so do not rely on RESUME coming first.
@@ -62,7 +62,7 @@ public class BatchRequestTypeOnErrorType
     obj = _memberTable.get(string);
     if(obj == null)
     {
-      String err = (new StringBuffer()).append("'").append(string).append("' is not a valid BatchRequestTypeOnErrorType").toString();
+      String err = "'" + string + "' is not a valid BatchRequestTypeOnErrorType";
       throw new IllegalArgumentException(err);
     } else
     {
@@ -72,8 +72,6 @@ public class BatchRequestTypeOnErrorType
 
   private BatchRequestTypeOnErrorType(int type, String value)
   {
-    this.type = -1;
-    stringValue = null;
     this.type = type;
     stringValue = value;
   }

@@ -21,8 +21,8 @@ public class BatchRequestTypeProcessingType
    * would make Hashtable.put throw during class loading.
    */
   private static Hashtable _memberTable = init();
-  private int type;
-  private String stringValue;
+  private int type = -1;
+  private String stringValue = null;
 
   /**
    * Returns the values in Hashtable order, which need not match declaration order.
@@ -61,7 +61,7 @@ public class BatchRequestTypeProcessingType
     obj = _memberTable.get(string);
     if(obj == null)
     {
-      String err = (new StringBuffer()).append("'").append(string).append("' is not a valid BatchRequestTypeProcessingType").toString();
+      String err = "'" + string + "' is not a valid BatchRequestTypeProcessingType";
       throw new IllegalArgumentException(err);
     } else
     {
@@ -71,8 +71,6 @@ public class BatchRequestTypeProcessingType
 
   private BatchRequestTypeProcessingType(int type, String value)
   {
-    this.type = -1;
-    stringValue = null;
     this.type = type;
     stringValue = value;
   }

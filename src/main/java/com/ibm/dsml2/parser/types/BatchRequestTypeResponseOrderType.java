@@ -22,8 +22,8 @@ public class BatchRequestTypeResponseOrderType
    * and fail at class load.
    */
   private static Hashtable _memberTable = init();
-  private int type;
-  private String stringValue;
+  private int type = -1;
+  private String stringValue = null;
 
   /**
    * The order of the elements is not guaranteed by Hashtable.
@@ -62,7 +62,7 @@ public class BatchRequestTypeResponseOrderType
     obj = _memberTable.get(string);
     if(obj == null)
     {
-      String err = (new StringBuffer()).append("'").append(string).append("' is not a valid BatchRequestTypeResponseOrderType").toString();
+      String err = "'" + string + "' is not a valid BatchRequestTypeResponseOrderType";
       throw new IllegalArgumentException(err);
     } else
     {
@@ -72,8 +72,6 @@ public class BatchRequestTypeResponseOrderType
 
   private BatchRequestTypeResponseOrderType(int type, String value)
   {
-    this.type = -1;
-    stringValue = null;
     this.type = type;
     stringValue = value;
   }

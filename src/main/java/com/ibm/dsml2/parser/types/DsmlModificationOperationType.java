@@ -23,8 +23,8 @@ public class DsmlModificationOperationType
    * Hashtable does not accept null values.
    */
   private static Hashtable _memberTable = init();
-  private int type;
-  private String stringValue;
+  private int type = -1;
+  private String stringValue = null;
 
   public static Enumeration enumerate()
   {
@@ -65,7 +65,7 @@ public class DsmlModificationOperationType
     obj = _memberTable.get(string);
     if(obj == null)
     {
-      String err = (new StringBuffer()).append("'").append(string).append("' is not a valid DsmlModificationOperationType").toString();
+      String err = "'" + string + "' is not a valid DsmlModificationOperationType";
       throw new IllegalArgumentException(err);
     } else
     {
@@ -74,13 +74,10 @@ public class DsmlModificationOperationType
   }
 
   /**
-   * The private constructor keeps the instance set fixed to the constants above. The -1 and null
-   * defaults are overwritten at once.
+   * The private constructor keeps the instance set fixed to the constants above.
    */
   private DsmlModificationOperationType(int type, String value)
   {
-    this.type = -1;
-    stringValue = null;
     this.type = type;
     stringValue = value;
   }

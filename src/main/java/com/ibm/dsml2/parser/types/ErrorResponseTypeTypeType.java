@@ -33,8 +33,8 @@ public class ErrorResponseTypeTypeType
    * Hashtable.put would throw.
    */
   private static Hashtable _memberTable = init();
-  private int type;
-  private String stringValue;
+  private int type = -1;
+  private String stringValue = null;
 
   /**
    * Hashtable order is unspecified, so callers wanting the 0 to 7 order must sort by getType().
@@ -83,7 +83,7 @@ public class ErrorResponseTypeTypeType
     obj = _memberTable.get(string);
     if(obj == null)
     {
-      String err = (new StringBuffer()).append("'").append(string).append("' is not a valid ErrorResponseTypeTypeType").toString();
+      String err = "'" + string + "' is not a valid ErrorResponseTypeTypeType";
       throw new IllegalArgumentException(err);
     } else
     {
@@ -93,8 +93,6 @@ public class ErrorResponseTypeTypeType
 
   private ErrorResponseTypeTypeType(int type, String value)
   {
-    this.type = -1;
-    stringValue = null;
     this.type = type;
     stringValue = value;
   }

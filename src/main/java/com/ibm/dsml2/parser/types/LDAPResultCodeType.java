@@ -99,8 +99,8 @@ public class LDAPResultCodeType
    * first put would throw NullPointerException.
    */
   private static Hashtable _memberTable = init();
-  private int type;
-  private String stringValue;
+  private int type = -1;
+  private String stringValue = null;
 
   /**
    * Yields all 39 instances in Hashtable order, not by code; sort by getType() if order matters.
@@ -184,7 +184,7 @@ public class LDAPResultCodeType
     obj = _memberTable.get(string);
     if(obj == null)
     {
-      String err = (new StringBuffer()).append("'").append(string).append("' is not a valid LDAPResultCodeType").toString();
+      String err = "'" + string + "' is not a valid LDAPResultCodeType";
       throw new IllegalArgumentException(err);
     } else
     {
@@ -193,13 +193,10 @@ public class LDAPResultCodeType
   }
 
   /**
-   * Private, so only the 39 constants above ever exist through normal construction. The -1 and
-   * null values are placeholders that the next two assignments replace.
+   * Private, so only the 39 constants above ever exist through normal construction.
    */
   private LDAPResultCodeType(int type, String value)
   {
-    this.type = -1;
-    stringValue = null;
     this.type = type;
     stringValue = value;
   }

@@ -24,8 +24,8 @@ public class SearchRequestTypeDerefAliasesType
    * an earlier position fails at class load.
    */
   private static Hashtable _memberTable = init();
-  private int type;
-  private String stringValue;
+  private int type = -1;
+  private String stringValue = null;
 
   /**
    * The order of the elements is unspecified, so it may differ from the 0 to 3 order of the codes.
@@ -66,7 +66,7 @@ public class SearchRequestTypeDerefAliasesType
     obj = _memberTable.get(string);
     if(obj == null)
     {
-      String err = (new StringBuffer()).append("'").append(string).append("' is not a valid SearchRequestTypeDerefAliasesType").toString();
+      String err = "'" + string + "' is not a valid SearchRequestTypeDerefAliasesType";
       throw new IllegalArgumentException(err);
     } else
     {
@@ -76,8 +76,6 @@ public class SearchRequestTypeDerefAliasesType
 
   private SearchRequestTypeDerefAliasesType(int type, String value)
   {
-    this.type = -1;
-    stringValue = null;
     this.type = type;
     stringValue = value;
   }

@@ -41,7 +41,7 @@ public class SearchRequestTypeScopeType
     obj = _memberTable.get(string);
     if(obj == null)
     {
-      String err = (new StringBuffer()).append("'").append(string).append("' is not a valid SearchRequestTypeScopeType").toString();
+      String err = "'" + string + "' is not a valid SearchRequestTypeScopeType";
       throw new IllegalArgumentException(err);
     } else
     {
