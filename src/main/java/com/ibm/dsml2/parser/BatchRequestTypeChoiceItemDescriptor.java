@@ -15,20 +15,6 @@ public class BatchRequestTypeChoiceItemDescriptor extends org.exolab.castor.xml.
     private java.lang.String xmlName;
     private org.exolab.castor.xml.XMLFieldDescriptor identity;
     
-    /**
-     * Class objects are cached lazily by class$ on first use; until then each is null. The
-     * unsynchronized check-then-assign may run more than once under contention, but every run
-     * stores the same Class, so the result does not change.
-     */
-    static java.lang.Class searchRequestClass;
-    static java.lang.Class modifyRequestClass;
-    static java.lang.Class addRequestClass;
-    static java.lang.Class delRequestClass;
-    static java.lang.Class modDNRequestClass;
-    static java.lang.Class compareRequestClass;
-    static java.lang.Class abandonRequestClass;
-    static java.lang.Class extendedRequestClass;
-    static java.lang.Class batchRequestTypeChoiceItemClass;
 
       //----------------/
      //- Constructors -/
@@ -46,7 +32,7 @@ public class BatchRequestTypeChoiceItemDescriptor extends org.exolab.castor.xml.
         //-- initialize element descriptors
         
         //-- _searchRequest
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(searchRequestClass == null ? (searchRequestClass = class$("com.ibm.dsml2.parser.SearchRequest")) : searchRequestClass, "_searchRequest", "searchRequest", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.SearchRequest.class, "_searchRequest", "searchRequest", org.exolab.castor.xml.NodeType.Element);
         // Each handler casts the target to BatchRequestTypeChoiceItem; passing any other object
         // gives a ClassCastException from getValue. setValue wraps it instead.
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
@@ -90,7 +76,7 @@ public class BatchRequestTypeChoiceItemDescriptor extends org.exolab.castor.xml.
         // registered, so the late call still takes effect.
         desc.setValidator(fieldValidator);
         //-- _modifyRequest
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(modifyRequestClass == null ? (modifyRequestClass = class$("com.ibm.dsml2.parser.ModifyRequest")) : modifyRequestClass, "_modifyRequest", "modifyRequest", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.ModifyRequest.class, "_modifyRequest", "modifyRequest", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
                 throws java.lang.IllegalStateException
@@ -121,7 +107,7 @@ public class BatchRequestTypeChoiceItemDescriptor extends org.exolab.castor.xml.
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
         desc.setValidator(fieldValidator);
         //-- _addRequest
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(addRequestClass == null ? (addRequestClass = class$("com.ibm.dsml2.parser.AddRequest")) : addRequestClass, "_addRequest", "addRequest", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.AddRequest.class, "_addRequest", "addRequest", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
                 throws java.lang.IllegalStateException
@@ -152,7 +138,7 @@ public class BatchRequestTypeChoiceItemDescriptor extends org.exolab.castor.xml.
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
         desc.setValidator(fieldValidator);
         //-- _delRequest
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(delRequestClass == null ? (delRequestClass = class$("com.ibm.dsml2.parser.DelRequest")) : delRequestClass, "_delRequest", "delRequest", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.DelRequest.class, "_delRequest", "delRequest", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
                 throws java.lang.IllegalStateException
@@ -183,7 +169,7 @@ public class BatchRequestTypeChoiceItemDescriptor extends org.exolab.castor.xml.
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
         desc.setValidator(fieldValidator);
         //-- _modDNRequest
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(modDNRequestClass == null ? (modDNRequestClass = class$("com.ibm.dsml2.parser.ModDNRequest")) : modDNRequestClass, "_modDNRequest", "modDNRequest", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.ModDNRequest.class, "_modDNRequest", "modDNRequest", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
                 throws java.lang.IllegalStateException
@@ -214,7 +200,7 @@ public class BatchRequestTypeChoiceItemDescriptor extends org.exolab.castor.xml.
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
         desc.setValidator(fieldValidator);
         //-- _compareRequest
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(compareRequestClass == null ? (compareRequestClass = class$("com.ibm.dsml2.parser.CompareRequest")) : compareRequestClass, "_compareRequest", "compareRequest", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.CompareRequest.class, "_compareRequest", "compareRequest", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
                 throws java.lang.IllegalStateException
@@ -245,7 +231,7 @@ public class BatchRequestTypeChoiceItemDescriptor extends org.exolab.castor.xml.
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
         desc.setValidator(fieldValidator);
         //-- _abandonRequest
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(abandonRequestClass == null ? (abandonRequestClass = class$("com.ibm.dsml2.parser.AbandonRequest")) : abandonRequestClass, "_abandonRequest", "abandonRequest", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.AbandonRequest.class, "_abandonRequest", "abandonRequest", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
                 throws java.lang.IllegalStateException
@@ -276,7 +262,7 @@ public class BatchRequestTypeChoiceItemDescriptor extends org.exolab.castor.xml.
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
         desc.setValidator(fieldValidator);
         //-- _extendedRequest
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(extendedRequestClass == null ? (extendedRequestClass = class$("com.ibm.dsml2.parser.ExtendedRequest")) : extendedRequestClass, "_extendedRequest", "extendedRequest", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.ExtendedRequest.class, "_extendedRequest", "extendedRequest", org.exolab.castor.xml.NodeType.Element);
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
                 throws java.lang.IllegalStateException
@@ -355,9 +341,7 @@ public class BatchRequestTypeChoiceItemDescriptor extends org.exolab.castor.xml.
      */
     public java.lang.Class getJavaClass(
     ) {
-        // Shares the lazy-cache pattern of the field classes. The first call resolves
-        // BatchRequestTypeChoiceItem by name, and later calls return the cached Class.
-        return batchRequestTypeChoiceItemClass == null ? (batchRequestTypeChoiceItemClass = class$("com.ibm.dsml2.parser.BatchRequestTypeChoiceItem")) : batchRequestTypeChoiceItemClass;
+        return com.ibm.dsml2.parser.BatchRequestTypeChoiceItem.class;
     } //-- java.lang.Class getJavaClass() 
 
     /**
@@ -407,21 +391,5 @@ public class BatchRequestTypeChoiceItemDescriptor extends org.exolab.castor.xml.
         // own; its child element is written directly inside the parent.
         return xmlName;
     } //-- java.lang.String getXMLName() 
-
-    /**
-     * Loads a class by its fully qualified name.
-     * 
-     * @param name the fully qualified class name
-     */
-    static java.lang.Class class$(java.lang.String name) {
-        // A missing generated class is rethrown as NoClassDefFoundError, an Error rather than a
-        // checked exception. The lazy lookups can then sit inside field initializer expressions
-        // without try blocks, and a broken classpath surfaces at the first use of a descriptor.
-        try {
-            return java.lang.Class.forName(name);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
 
 }

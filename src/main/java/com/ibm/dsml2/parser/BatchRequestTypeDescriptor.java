@@ -17,17 +17,6 @@ public class BatchRequestTypeDescriptor extends org.exolab.castor.xml.util.XMLCl
     private java.lang.String nsURI;
     private java.lang.String xmlName;
     private org.exolab.castor.xml.XMLFieldDescriptor identity;
-    /**
-     * Each of these holds a Class resolved by name on first use through class$ and reused after
-     * that; they stay null until init needs that type.
-     */
-    static java.lang.Class class$java$lang$String;
-    static java.lang.Class class$com$ibm$dsml2$parser$types$BatchRequestTypeProcessingType;
-    static java.lang.Class class$com$ibm$dsml2$parser$types$BatchRequestTypeResponseOrderType;
-    static java.lang.Class class$com$ibm$dsml2$parser$types$BatchRequestTypeOnErrorType;
-    static java.lang.Class class$com$ibm$dsml2$parser$AuthRequest;
-    static java.lang.Class class$com$ibm$dsml2$parser$BatchRequestTypeChoice;
-    static java.lang.Class class$com$ibm$dsml2$parser$BatchRequestType;
     
   
     /**
@@ -141,7 +130,7 @@ public class BatchRequestTypeDescriptor extends org.exolab.castor.xml.util.XMLCl
         //-- initialize attribute descriptors
         
         //-- _requestID
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, "_requestID", "requestID", org.exolab.castor.xml.NodeType.Attribute);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.String.class, "_requestID", "requestID", org.exolab.castor.xml.NodeType.Attribute);
         // Marked immutable so the String value is replaced through the handler rather than changed
         // in place.
         desc.setImmutable(true);
@@ -185,7 +174,7 @@ public class BatchRequestTypeDescriptor extends org.exolab.castor.xml.util.XMLCl
         fieldValidator.setValidator(typeValidator);
         desc.setValidator(fieldValidator);
         //-- _processing
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$com$ibm$dsml2$parser$types$BatchRequestTypeProcessingType == null ? (class$com$ibm$dsml2$parser$types$BatchRequestTypeProcessingType = class$("com.ibm.dsml2.parser.types.BatchRequestTypeProcessingType")) : class$com$ibm$dsml2$parser$types$BatchRequestTypeProcessingType, "_processing", "processing", org.exolab.castor.xml.NodeType.Attribute);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.types.BatchRequestTypeProcessingType.class, "_processing", "processing", org.exolab.castor.xml.NodeType.Attribute);
         // This plain handler is not set on the descriptor directly; it is wrapped below so the
         // attribute text can be converted to and from BatchRequestTypeProcessingType.
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
@@ -212,7 +201,7 @@ public class BatchRequestTypeDescriptor extends org.exolab.castor.xml.util.XMLCl
         } );
         // The enum handler converts between the attribute text and the enumeration type and passes
         // the converted value to the wrapped handler.
-        desc.setHandler(new org.exolab.castor.xml.handlers.EnumFieldHandler(class$com$ibm$dsml2$parser$types$BatchRequestTypeProcessingType == null ? (class$com$ibm$dsml2$parser$types$BatchRequestTypeProcessingType = class$("com.ibm.dsml2.parser.types.BatchRequestTypeProcessingType")) : class$com$ibm$dsml2$parser$types$BatchRequestTypeProcessingType, handler));
+        desc.setHandler(new org.exolab.castor.xml.handlers.EnumFieldHandler(com.ibm.dsml2.parser.types.BatchRequestTypeProcessingType.class, handler));
         desc.setImmutable(true);
         addFieldDescriptor(desc);
         
@@ -221,7 +210,7 @@ public class BatchRequestTypeDescriptor extends org.exolab.castor.xml.util.XMLCl
         // This validator has no type validator or occurrence limits set.
         desc.setValidator(fieldValidator);
         //-- _responseOrder
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$com$ibm$dsml2$parser$types$BatchRequestTypeResponseOrderType == null ? (class$com$ibm$dsml2$parser$types$BatchRequestTypeResponseOrderType = class$("com.ibm.dsml2.parser.types.BatchRequestTypeResponseOrderType")) : class$com$ibm$dsml2$parser$types$BatchRequestTypeResponseOrderType, "_responseOrder", "responseOrder", org.exolab.castor.xml.NodeType.Attribute);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.types.BatchRequestTypeResponseOrderType.class, "_responseOrder", "responseOrder", org.exolab.castor.xml.NodeType.Attribute);
         // Same pattern as processing: the handler is wrapped by an EnumFieldHandler for
         // BatchRequestTypeResponseOrderType before it is used.
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
@@ -246,7 +235,7 @@ public class BatchRequestTypeDescriptor extends org.exolab.castor.xml.util.XMLCl
                 return null;
             }
         } );
-        desc.setHandler(new org.exolab.castor.xml.handlers.EnumFieldHandler(class$com$ibm$dsml2$parser$types$BatchRequestTypeResponseOrderType == null ? (class$com$ibm$dsml2$parser$types$BatchRequestTypeResponseOrderType = class$("com.ibm.dsml2.parser.types.BatchRequestTypeResponseOrderType")) : class$com$ibm$dsml2$parser$types$BatchRequestTypeResponseOrderType, handler));
+        desc.setHandler(new org.exolab.castor.xml.handlers.EnumFieldHandler(com.ibm.dsml2.parser.types.BatchRequestTypeResponseOrderType.class, handler));
         desc.setImmutable(true);
         addFieldDescriptor(desc);
         
@@ -254,7 +243,7 @@ public class BatchRequestTypeDescriptor extends org.exolab.castor.xml.util.XMLCl
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
         desc.setValidator(fieldValidator);
         //-- _onError
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$com$ibm$dsml2$parser$types$BatchRequestTypeOnErrorType == null ? (class$com$ibm$dsml2$parser$types$BatchRequestTypeOnErrorType = class$("com.ibm.dsml2.parser.types.BatchRequestTypeOnErrorType")) : class$com$ibm$dsml2$parser$types$BatchRequestTypeOnErrorType, "_onError", "onError", org.exolab.castor.xml.NodeType.Attribute);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.types.BatchRequestTypeOnErrorType.class, "_onError", "onError", org.exolab.castor.xml.NodeType.Attribute);
         // Same pattern again, for BatchRequestTypeOnErrorType.
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
@@ -278,7 +267,7 @@ public class BatchRequestTypeDescriptor extends org.exolab.castor.xml.util.XMLCl
                 return null;
             }
         } );
-        desc.setHandler(new org.exolab.castor.xml.handlers.EnumFieldHandler(class$com$ibm$dsml2$parser$types$BatchRequestTypeOnErrorType == null ? (class$com$ibm$dsml2$parser$types$BatchRequestTypeOnErrorType = class$("com.ibm.dsml2.parser.types.BatchRequestTypeOnErrorType")) : class$com$ibm$dsml2$parser$types$BatchRequestTypeOnErrorType, handler));
+        desc.setHandler(new org.exolab.castor.xml.handlers.EnumFieldHandler(com.ibm.dsml2.parser.types.BatchRequestTypeOnErrorType.class, handler));
         desc.setImmutable(true);
         addFieldDescriptor(desc);
         
@@ -288,7 +277,7 @@ public class BatchRequestTypeDescriptor extends org.exolab.castor.xml.util.XMLCl
         //-- initialize element descriptors
         
         //-- _authRequest
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$com$ibm$dsml2$parser$AuthRequest == null ? (class$com$ibm$dsml2$parser$AuthRequest = class$("com.ibm.dsml2.parser.AuthRequest")) : class$com$ibm$dsml2$parser$AuthRequest, "_authRequest", "authRequest", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.AuthRequest.class, "_authRequest", "authRequest", org.exolab.castor.xml.NodeType.Element);
         // authRequest is a child element, unlike the three attribute fields above.
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
             public java.lang.Object getValue( java.lang.Object object ) 
@@ -325,7 +314,7 @@ public class BatchRequestTypeDescriptor extends org.exolab.castor.xml.util.XMLCl
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
         desc.setValidator(fieldValidator);
         //-- _batchRequestTypeChoiceList
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$com$ibm$dsml2$parser$BatchRequestTypeChoice == null ? (class$com$ibm$dsml2$parser$BatchRequestTypeChoice = class$("com.ibm.dsml2.parser.BatchRequestTypeChoice")) : class$com$ibm$dsml2$parser$BatchRequestTypeChoice, "_batchRequestTypeChoiceList", "-error-if-this-is-used-", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.BatchRequestTypeChoice.class, "_batchRequestTypeChoiceList", "-error-if-this-is-used-", org.exolab.castor.xml.NodeType.Element);
         // This field maps no XML name of its own; its content comes from the choice elements
         // described by BatchRequestTypeChoiceDescriptor.
         handler = (new org.exolab.castor.xml.XMLFieldHandler() {
@@ -369,19 +358,6 @@ public class BatchRequestTypeDescriptor extends org.exolab.castor.xml.util.XMLCl
         desc.setValidator(fieldValidator);
     } //-- init
 
-    
-    /**
-     * Resolves a class by name and turns a missing class into NoClassDefFoundError, so a missing
-     * type fails as a linkage error rather than a checked exception.
-     */
-    static java.lang.Class class$(java.lang.String className) {
-        try {
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-        
-    }
     public BatchRequestTypeDescriptor() {
         super();
         nsURI = "urn:oasis:names:tc:DSML:2:0:core";

@@ -18,13 +18,6 @@ public class ErrorResponseTypeDescriptor extends org.exolab.castor.xml.util.XMLC
 
     private org.exolab.castor.xml.XMLFieldDescriptor identity;
 
-    static java.lang.Class class$java$lang$String;
-
-    static java.lang.Class class$com$ibm$dsml2$parser$types$ErrorResponseTypeTypeType;
-
-    static java.lang.Class class$com$ibm$dsml2$parser$Detail;
-
-    static java.lang.Class class$com$ibm$dsml2$parser$ErrorResponseType;
 
 
       //----------------/
@@ -45,7 +38,7 @@ public class ErrorResponseTypeDescriptor extends org.exolab.castor.xml.util.XMLC
         org.exolab.castor.xml.FieldValidator          fieldValidator = null;
         //-- initialize attribute descriptors
         
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, "_requestID", "requestID", org.exolab.castor.xml.NodeType.Attribute);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.String.class, "_requestID", "requestID", org.exolab.castor.xml.NodeType.Attribute);
         // Immutable tells Castor to replace the String through the handler rather than change it
         // in place.
         desc.setImmutable(true);
@@ -63,9 +56,9 @@ public class ErrorResponseTypeDescriptor extends org.exolab.castor.xml.util.XMLC
         desc.setValidator(fieldValidator);
         // The type attribute is an enumerated value, so its handler is wrapped in an
         // EnumFieldHandler that maps between the attribute text and the enumeration type.
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$com$ibm$dsml2$parser$types$ErrorResponseTypeTypeType == null ? (class$com$ibm$dsml2$parser$types$ErrorResponseTypeTypeType = class$("com.ibm.dsml2.parser.types.ErrorResponseTypeTypeType")) : class$com$ibm$dsml2$parser$types$ErrorResponseTypeTypeType, "_type", "type", org.exolab.castor.xml.NodeType.Attribute);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.types.ErrorResponseTypeTypeType.class, "_type", "type", org.exolab.castor.xml.NodeType.Attribute);
         handler = new ErrorResponseTypeValueHandler(this);
-        desc.setHandler( new org.exolab.castor.xml.handlers.EnumFieldHandler(class$com$ibm$dsml2$parser$types$ErrorResponseTypeTypeType == null ? (class$com$ibm$dsml2$parser$types$ErrorResponseTypeTypeType = class$("com.ibm.dsml2.parser.types.ErrorResponseTypeTypeType")) : class$com$ibm$dsml2$parser$types$ErrorResponseTypeTypeType, handler));
+        desc.setHandler( new org.exolab.castor.xml.handlers.EnumFieldHandler(com.ibm.dsml2.parser.types.ErrorResponseTypeTypeType.class, handler));
         // Immutable is set after the handler here; the order does not matter since both are read
         // only when marshalling.
         desc.setImmutable(true);
@@ -78,7 +71,7 @@ public class ErrorResponseTypeDescriptor extends org.exolab.castor.xml.util.XMLC
         desc.setValidator(fieldValidator);
         //-- initialize element descriptors
         
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, "_message", "message", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.String.class, "_message", "message", org.exolab.castor.xml.NodeType.Element);
         desc.setImmutable(true);
         handler = new ErrorResponseMessageHandler(this);
         desc.setHandler(handler);
@@ -95,7 +88,7 @@ public class ErrorResponseTypeDescriptor extends org.exolab.castor.xml.util.XMLC
         typeValidator.setWhiteSpace("preserve");
         fieldValidator.setValidator(typeValidator);
         desc.setValidator(fieldValidator);
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$com$ibm$dsml2$parser$Detail == null ? (class$com$ibm$dsml2$parser$Detail = class$("com.ibm.dsml2.parser.Detail")) : class$com$ibm$dsml2$parser$Detail, "_detail", "detail", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.Detail.class, "_detail", "detail", org.exolab.castor.xml.NodeType.Element);
         // This handler creates an empty Detail when the element is read, which Castor then fills.
         handler = new ErrorResponseDetailHandler(this);
         desc.setHandler(handler);
@@ -155,8 +148,7 @@ public class ErrorResponseTypeDescriptor extends org.exolab.castor.xml.util.XMLC
      */
     public java.lang.Class getJavaClass(
     ) {
-        // The Class object is looked up once and cached in the static field; later calls reuse it.
-        return class$com$ibm$dsml2$parser$ErrorResponseType == null ? (class$com$ibm$dsml2$parser$ErrorResponseType = class$("com.ibm.dsml2.parser.ErrorResponseType")) : class$com$ibm$dsml2$parser$ErrorResponseType;
+        return com.ibm.dsml2.parser.ErrorResponseType.class;
     } //-- java.lang.Class getJavaClass() 
 
     /**
@@ -202,21 +194,5 @@ public class ErrorResponseTypeDescriptor extends org.exolab.castor.xml.util.XMLC
     ) {
         return xmlName;
     } //-- java.lang.String getXMLName() 
-
-    /**
-     * Method class$.
-     * 
-     * @param className
-     */
-    static java.lang.Class class$(java.lang.String className) 
-    {
-        try {
-            // A missing class is rethrown as NoClassDefFoundError, an Error that callers usually
-            // do not catch.
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException ex) {
-            throw new java.lang.NoClassDefFoundError(ex.getMessage());
-        }
-    } //-- java.lang.Class class$(java.lang.String) 
 
 }

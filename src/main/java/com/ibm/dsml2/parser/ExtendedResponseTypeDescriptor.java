@@ -18,11 +18,6 @@ public class ExtendedResponseTypeDescriptor extends com.ibm.dsml2.parser.LDAPRes
 
     private org.exolab.castor.xml.XMLFieldDescriptor identity;
 
-    static java.lang.Class class$java$lang$String;
-
-    static java.lang.Class class$java$lang$Object;
-
-    static java.lang.Class class$com$ibm$dsml2$parser$ExtendedResponseType;
 
 
       //----------------/
@@ -44,7 +39,7 @@ public class ExtendedResponseTypeDescriptor extends com.ibm.dsml2.parser.LDAPRes
         org.exolab.castor.xml.FieldValidator          fieldValidator = null;
         //-- initialize element descriptors
         
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, "_responseName", "responseName", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.String.class, "_responseName", "responseName", org.exolab.castor.xml.NodeType.Element);
         // Immutable: the String is replaced through the handler, never changed in place.
         desc.setImmutable(true);
         handler = new ExtendedResponseNameHandler(this);
@@ -61,7 +56,7 @@ public class ExtendedResponseTypeDescriptor extends com.ibm.dsml2.parser.LDAPRes
         fieldValidator.setValidator(typeValidator);
         desc.setValidator(fieldValidator);
         // Typed as Object, so no fixed descriptor applies to the response content.
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, "_response", "response", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.Object.class, "_response", "response", org.exolab.castor.xml.NodeType.Element);
         // This handler returns a plain new Object when the element is read, which then becomes the
         // stored response.
         handler = new ExtendedResponseValueHandler(this);
@@ -122,8 +117,7 @@ public class ExtendedResponseTypeDescriptor extends com.ibm.dsml2.parser.LDAPRes
      */
     public java.lang.Class getJavaClass(
     ) {
-        // The Class object is looked up once and cached in the static field.
-        return class$com$ibm$dsml2$parser$ExtendedResponseType == null ? (class$com$ibm$dsml2$parser$ExtendedResponseType = class$("com.ibm.dsml2.parser.ExtendedResponseType")) : class$com$ibm$dsml2$parser$ExtendedResponseType;
+        return com.ibm.dsml2.parser.ExtendedResponseType.class;
     } //-- java.lang.Class getJavaClass() 
 
     /**
@@ -169,21 +163,5 @@ public class ExtendedResponseTypeDescriptor extends com.ibm.dsml2.parser.LDAPRes
     ) {
         return xmlName;
     } //-- java.lang.String getXMLName() 
-
-    /**
-     * Method class$.
-     * 
-     * @param className
-     */
-    static java.lang.Class class$(java.lang.String className) 
-    {
-        try {
-            // A missing class is rethrown as NoClassDefFoundError, an Error that callers usually
-            // do not catch.
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException ex) {
-            throw new java.lang.NoClassDefFoundError(ex.getMessage());
-        }
-    } //-- java.lang.Class class$(java.lang.String) 
 
 }

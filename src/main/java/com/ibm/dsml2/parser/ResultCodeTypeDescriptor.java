@@ -32,11 +32,6 @@ public class ResultCodeTypeDescriptor extends XMLClassDescriptorImpl
      */
     private org.exolab.castor.xml.XMLFieldDescriptor identity;
 
-    /**
-     * Cached Class objects, filled on first use by class$ and reused after that.
-     */
-    static java.lang.Class class$com$ibm$dsml2$parser$types$LDAPResultCodeType;
-    static java.lang.Class class$com$ibm$dsml2$parser$ResultCodeType;
 
 
       //----------------/
@@ -73,19 +68,13 @@ public class ResultCodeTypeDescriptor extends XMLClassDescriptorImpl
                 fieldValidator.setValidator(typeValidator);
             }
             desc.setValidator(fieldValidator);
-        // The descr type is looked up by name on first use and cached in the static field, which
-        // the handler wrapping below reuses.
-        desc = new XMLFieldDescriptorImpl((class$com$ibm$dsml2$parser$types$LDAPResultCodeType == null) ? 
-            (class$com$ibm$dsml2$parser$types$LDAPResultCodeType = class$("com.ibm.dsml2.parser.types.LDAPResultCodeType")) 
-            : class$com$ibm$dsml2$parser$types$LDAPResultCodeType, "_descr", "descr", NodeType.Attribute);
+        desc = new XMLFieldDescriptorImpl(com.ibm.dsml2.parser.types.LDAPResultCodeType.class, "_descr", "descr", NodeType.Attribute);
         handler = new ResultCodeDescrHandler (this);
         // EnumFieldHandler turns the attribute text into an LDAPResultCodeType before
         // ResultCodeDescrHandler sees it, and turns it back into text when writing.
         desc.setHandler(
             new EnumFieldHandler(
-                ( (class$com$ibm$dsml2$parser$types$LDAPResultCodeType == null) ? 
-                    (class$com$ibm$dsml2$parser$types$LDAPResultCodeType = class$("com.ibm.dsml2.parser.types.LDAPResultCodeType")) 
-                    : class$com$ibm$dsml2$parser$types$LDAPResultCodeType), 
+                com.ibm.dsml2.parser.types.LDAPResultCodeType.class, 
                 handler));
         desc.setImmutable(true);
         this.addFieldDescriptor(desc);
@@ -167,19 +156,5 @@ public class ResultCodeTypeDescriptor extends XMLClassDescriptorImpl
     {
         return xmlName;
     } //-- java.lang.String getXMLName() 
-
-    /**
-     * Method class$
-     */
-    static java.lang.Class class$(java.lang.String className)
-    {
-        // The checked ClassNotFoundException is rethrown as NoClassDefFoundError. A missing type
-        // therefore surfaces as an Error when the descriptor is built.
-        try {
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException ex) {
-            throw new java.lang.NoClassDefFoundError(ex.getMessage());
-        }
-    } //-- java.lang.Class class$(java.lang.String) 
 
 }

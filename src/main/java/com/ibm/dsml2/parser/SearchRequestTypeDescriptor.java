@@ -15,16 +15,6 @@ public class SearchRequestTypeDescriptor extends com.ibm.dsml2.parser.DsmlMessag
     private java.lang.String nsURI;
     private java.lang.String xmlName;
     private org.exolab.castor.xml.XMLFieldDescriptor identity;
-    /**
-     * These cached Class references start as null and are filled by loadClass the first time the
-     * constructor needs them; later lookups reuse the cached value.
-     */
-    static java.lang.Class class$java$lang$String;
-    static java.lang.Class class$com$ibm$dsml2$parser$types$SearchRequestTypeScopeType;
-    static java.lang.Class class$com$ibm$dsml2$parser$types$SearchRequestTypeDerefAliasesType;
-    static java.lang.Class class$com$ibm$dsml2$parser$Filter;
-    static java.lang.Class class$com$ibm$dsml2$parser$Attributes;
-    static java.lang.Class class$com$ibm$dsml2$parser$SearchRequestType;
 
 
       //----------------/
@@ -50,7 +40,7 @@ public class SearchRequestTypeDescriptor extends com.ibm.dsml2.parser.DsmlMessag
         org.exolab.castor.xml.FieldValidator               fieldValidator = null;
         //-- initialize attribute descriptors
         
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$java$lang$String == null ? (class$java$lang$String = com.ibm.dsml2.parser.SearchRequestTypeDescriptor.loadClass("java.lang.String")) : class$java$lang$String, "_dn", "dn", org.exolab.castor.xml.NodeType.Attribute);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.String.class, "_dn", "dn", org.exolab.castor.xml.NodeType.Attribute);
         // Immutable: the handler sets the String value directly and never needs a new instance
         // from newInstance.
         desc.setImmutable(true);
@@ -76,11 +66,11 @@ public class SearchRequestTypeDescriptor extends com.ibm.dsml2.parser.DsmlMessag
          
         //-- field handler for "_scope" field.
         
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$com$ibm$dsml2$parser$types$SearchRequestTypeScopeType == null ? (class$com$ibm$dsml2$parser$types$SearchRequestTypeScopeType = com.ibm.dsml2.parser.SearchRequestTypeDescriptor.loadClass("com.ibm.dsml2.parser.types.SearchRequestTypeScopeType")) : class$com$ibm$dsml2$parser$types$SearchRequestTypeScopeType, "_scope", "scope", org.exolab.castor.xml.NodeType.Attribute);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.types.SearchRequestTypeScopeType.class, "_scope", "scope", org.exolab.castor.xml.NodeType.Attribute);
         handler = (new ScopeFieldHandler(this));
         // The enum handler converts between the attribute text and a SearchRequestTypeScopeType
         // value, and delegates the actual read and write to ScopeFieldHandler.
-        desc.setHandler(new org.exolab.castor.xml.handlers.EnumFieldHandler(class$com$ibm$dsml2$parser$types$SearchRequestTypeScopeType == null ? (class$com$ibm$dsml2$parser$types$SearchRequestTypeScopeType = com.ibm.dsml2.parser.SearchRequestTypeDescriptor.loadClass("com.ibm.dsml2.parser.types.SearchRequestTypeScopeType")) : class$com$ibm$dsml2$parser$types$SearchRequestTypeScopeType, handler));
+        desc.setHandler(new org.exolab.castor.xml.handlers.EnumFieldHandler(com.ibm.dsml2.parser.types.SearchRequestTypeScopeType.class, handler));
         desc.setImmutable(true);
         desc.setRequired(true);
         addFieldDescriptor(desc);
@@ -98,11 +88,11 @@ public class SearchRequestTypeDescriptor extends com.ibm.dsml2.parser.DsmlMessag
          
         //-- field handler for "_derefAliases" field.
         
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$com$ibm$dsml2$parser$types$SearchRequestTypeDerefAliasesType == null ? (class$com$ibm$dsml2$parser$types$SearchRequestTypeDerefAliasesType = com.ibm.dsml2.parser.SearchRequestTypeDescriptor.loadClass("com.ibm.dsml2.parser.types.SearchRequestTypeDerefAliasesType")) : class$com$ibm$dsml2$parser$types$SearchRequestTypeDerefAliasesType, "_derefAliases", "derefAliases", org.exolab.castor.xml.NodeType.Attribute);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.types.SearchRequestTypeDerefAliasesType.class, "_derefAliases", "derefAliases", org.exolab.castor.xml.NodeType.Attribute);
         handler = (new DerefAliasesFieldHandler(this));
         // As with scope, the enum handler turns the attribute text into a
         // SearchRequestTypeDerefAliasesType value and delegates to DerefAliasesFieldHandler.
-        desc.setHandler(new org.exolab.castor.xml.handlers.EnumFieldHandler(class$com$ibm$dsml2$parser$types$SearchRequestTypeDerefAliasesType == null ? (class$com$ibm$dsml2$parser$types$SearchRequestTypeDerefAliasesType = com.ibm.dsml2.parser.SearchRequestTypeDescriptor.loadClass("com.ibm.dsml2.parser.types.SearchRequestTypeDerefAliasesType")) : class$com$ibm$dsml2$parser$types$SearchRequestTypeDerefAliasesType, handler));
+        desc.setHandler(new org.exolab.castor.xml.handlers.EnumFieldHandler(com.ibm.dsml2.parser.types.SearchRequestTypeDerefAliasesType.class, handler));
         desc.setImmutable(true);
         desc.setRequired(true);
         addFieldDescriptor(desc);
@@ -178,7 +168,7 @@ public class SearchRequestTypeDescriptor extends com.ibm.dsml2.parser.DsmlMessag
          
         //-- field handler for "_filter" field.
         
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$com$ibm$dsml2$parser$Filter == null ? (class$com$ibm$dsml2$parser$Filter = com.ibm.dsml2.parser.SearchRequestTypeDescriptor.loadClass("com.ibm.dsml2.parser.Filter")) : class$com$ibm$dsml2$parser$Filter, "_filter", "filter", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.Filter.class, "_filter", "filter", org.exolab.castor.xml.NodeType.Element);
         handler = (new FilterFieldHandler(this));
         desc.setHandler(handler);
         desc.setNameSpaceURI("urn:oasis:names:tc:DSML:2:0:core");
@@ -198,7 +188,7 @@ public class SearchRequestTypeDescriptor extends com.ibm.dsml2.parser.DsmlMessag
          
         //-- field handler for "_attributes" field.
         
-        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$com$ibm$dsml2$parser$Attributes == null ? (class$com$ibm$dsml2$parser$Attributes = com.ibm.dsml2.parser.SearchRequestTypeDescriptor.loadClass("com.ibm.dsml2.parser.Attributes")) : class$com$ibm$dsml2$parser$Attributes, "_attributes", "attributes", org.exolab.castor.xml.NodeType.Element);
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.Attributes.class, "_attributes", "attributes", org.exolab.castor.xml.NodeType.Element);
         handler = (new AttributesFieldHandler(this));
         desc.setHandler(handler);
         desc.setNameSpaceURI("urn:oasis:names:tc:DSML:2:0:core");
@@ -306,25 +296,6 @@ public class SearchRequestTypeDescriptor extends com.ibm.dsml2.parser.DsmlMessag
     public java.lang.String getXMLName(
     ) {
         return xmlName;
-    }
-
-    /**
-     * Method loadClass.
-     * 
-     * @throws NoClassDefFoundError when the class cannot be loaded
-     */
-    static java.lang.Class loadClass(
-            final java.lang.String className)
-    {
-        // Resolves the class through Class.forName with the caller's class loader.
-        try {
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException ex) {
-            // ClassNotFoundException is checked; rethrowing it as the unchecked
-            // NoClassDefFoundError lets the lookup sit inside the constructor's conditional
-            // expressions.
-            throw new java.lang.NoClassDefFoundError(ex.getMessage());
-        }
     }
 
 }

@@ -19,16 +19,6 @@ public class SearchResponseTypeDescriptor extends org.exolab.castor.xml.util.XML
 	private java.lang.String xmlName = "SearchResponseType";
 	private org.exolab.castor.xml.XMLFieldDescriptor identity;
 	
-	/**
-	 * Class objects cached on first use by the lookups below; each stays null until the first call
-	 * that needs it, so concurrent first use may look a class up twice but always stores the same
-	 * Class.
-	 */
-	static java.lang.Class class$java$lang$String;
-	static java.lang.Class class$com$ibm$dsml2$parser$SearchResultEntry;
-	static java.lang.Class class$com$ibm$dsml2$parser$SearchResultReference;
-	static java.lang.Class class$com$ibm$dsml2$parser$SearchResultDone;
-	static java.lang.Class class$com$ibm$dsml2$parser$SearchResponseType;
 	
 	
 	  //----------------/
@@ -39,7 +29,6 @@ public class SearchResponseTypeDescriptor extends org.exolab.castor.xml.util.XML
 		super();
 		// Field descriptors are added to this descriptor in the order the XML children must
 		// appear, because the compositor is a sequence.
-		org.exolab.castor.xml.util.XMLClassDescriptorImpl temp = this;
 		// Sequence means entries, then references, then the done element; reordering the
 		// addFieldDescriptor calls changes the expected element order.
 		setCompositorAsSequence();
@@ -48,7 +37,7 @@ public class SearchResponseTypeDescriptor extends org.exolab.castor.xml.util.XML
 		org.exolab.castor.xml.FieldValidator               fieldValidator = null;
 		//-- initialize attribute descriptors
 		
-		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$java$lang$String == null ? (class$java$lang$String = SearchResponseTypeDescriptor.class$("java.lang.String")) : class$java$lang$String, "_requestID", "requestID", org.exolab.castor.xml.NodeType.Attribute);
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.String.class, "_requestID", "requestID", org.exolab.castor.xml.NodeType.Attribute);
 		// The requestID value is replaced as a whole through setRequestID rather than modified in
 		// place.
 		desc.setImmutable(true);
@@ -84,7 +73,7 @@ public class SearchResponseTypeDescriptor extends org.exolab.castor.xml.util.XML
 		desc.setHandler(handler);
 		// Registered before its validator is attached; the validator is set on the same descriptor
 		// object afterwards.
-		temp.addFieldDescriptor(desc);
+		addFieldDescriptor(desc);
 		
 		fieldValidator = new org.exolab.castor.xml.FieldValidator();
 		{ //-- local scope
@@ -98,7 +87,7 @@ public class SearchResponseTypeDescriptor extends org.exolab.castor.xml.util.XML
 		//-- initialize element descriptors
 		
 		//-- _searchResultEntry
-		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$com$ibm$dsml2$parser$SearchResultEntry == null ? (class$com$ibm$dsml2$parser$SearchResultEntry = SearchResponseTypeDescriptor.class$("com.ibm.dsml2.parser.SearchResultEntry")) : class$com$ibm$dsml2$parser$SearchResultEntry, "_searchResultEntryList", "searchResultEntry", org.exolab.castor.xml.NodeType.Element);
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.SearchResultEntry.class, "_searchResultEntryList", "searchResultEntry", org.exolab.castor.xml.NodeType.Element);
 		handler = (new org.exolab.castor.xml.XMLFieldHandler() {
 			public java.lang.Object getValue( java.lang.Object object ) 
 				throws IllegalStateException
@@ -129,14 +118,14 @@ public class SearchResponseTypeDescriptor extends org.exolab.castor.xml.util.XML
 		desc.setNameSpaceURI("urn:oasis:names:tc:DSML:2:0:core");
 		// Multivalued lets any number of searchResultEntry elements map onto the one list field.
 		desc.setMultivalued(true);
-		temp.addFieldDescriptor(desc);
+		addFieldDescriptor(desc);
 		
 		fieldValidator = new org.exolab.castor.xml.FieldValidator();
 		// Zero entries is allowed, so a response carrying only a done element validates.
 		fieldValidator.setMinOccurs(0);
 		desc.setValidator(fieldValidator);
 		//-- _searchResultReference
-		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$com$ibm$dsml2$parser$SearchResultReference == null ? (class$com$ibm$dsml2$parser$SearchResultReference = SearchResponseTypeDescriptor.class$("com.ibm.dsml2.parser.SearchResultReference")) : class$com$ibm$dsml2$parser$SearchResultReference, "_searchResultReferenceList", "searchResultReference", org.exolab.castor.xml.NodeType.Element);
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.SearchResultReference.class, "_searchResultReferenceList", "searchResultReference", org.exolab.castor.xml.NodeType.Element);
 		handler = (new org.exolab.castor.xml.XMLFieldHandler() {
 			public java.lang.Object getValue( java.lang.Object object ) 
 				throws IllegalStateException
@@ -163,14 +152,14 @@ public class SearchResponseTypeDescriptor extends org.exolab.castor.xml.util.XML
 		desc.setHandler(handler);
 		desc.setNameSpaceURI("urn:oasis:names:tc:DSML:2:0:core");
 		desc.setMultivalued(true);
-		temp.addFieldDescriptor(desc);
+		addFieldDescriptor(desc);
 		
 		fieldValidator = new org.exolab.castor.xml.FieldValidator();
 		// Zero references is allowed.
 		fieldValidator.setMinOccurs(0);
 		desc.setValidator(fieldValidator);
 		//-- _searchResultDone
-		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(class$com$ibm$dsml2$parser$SearchResultDone == null ? (class$com$ibm$dsml2$parser$SearchResultDone = SearchResponseTypeDescriptor.class$("com.ibm.dsml2.parser.SearchResultDone")) : class$com$ibm$dsml2$parser$SearchResultDone, "_searchResultDone", "searchResultDone", org.exolab.castor.xml.NodeType.Element);
+		desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.ibm.dsml2.parser.SearchResultDone.class, "_searchResultDone", "searchResultDone", org.exolab.castor.xml.NodeType.Element);
 		handler = (new org.exolab.castor.xml.XMLFieldHandler() {
 			public java.lang.Object getValue( java.lang.Object object ) 
 				throws IllegalStateException
@@ -201,7 +190,7 @@ public class SearchResponseTypeDescriptor extends org.exolab.castor.xml.util.XML
 		// validator below.
 		desc.setRequired(true);
 		desc.setMultivalued(false);
-		temp.addFieldDescriptor(desc);
+		addFieldDescriptor(desc);
 		
 		fieldValidator = new org.exolab.castor.xml.FieldValidator();
 		// With minOccurs 1 and multivalued false, exactly one searchResultDone element is
@@ -256,7 +245,7 @@ public class SearchResponseTypeDescriptor extends org.exolab.castor.xml.util.XML
 	 */
 	public java.lang.Class getJavaClass()
 	{
-		return class$com$ibm$dsml2$parser$SearchResponseType == null ? (class$com$ibm$dsml2$parser$SearchResponseType = SearchResponseTypeDescriptor.class$("com.ibm.dsml2.parser.SearchResponseType")) : class$com$ibm$dsml2$parser$SearchResponseType;
+		return com.ibm.dsml2.parser.SearchResponseType.class;
 	} //-- java.lang.Class getJavaClass() 
 	
 	/**
@@ -302,17 +291,5 @@ public class SearchResponseTypeDescriptor extends org.exolab.castor.xml.util.XML
 	{
 		return xmlName;
 	} //-- java.lang.String getXMLName() 
-	
-	/**
-	 * Looks a class up by name, turning the checked ClassNotFoundException into the unchecked
-	 * NoClassDefFoundError so field initialisers can call it.
-	 */
-	static java.lang.Class class$(java.lang.String className) {
-		try {
-			return java.lang.Class.forName(className);
-		} catch (java.lang.ClassNotFoundException ex) {
-			throw new java.lang.NoClassDefFoundError(ex.getMessage());
-		}
-	} //-- java.lang.Class class$(java.lang.String) 
 	
 }
