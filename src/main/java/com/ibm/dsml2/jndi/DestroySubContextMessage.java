@@ -51,9 +51,9 @@ public class DestroySubContextMessage extends DSML2MessageObject
             {
                 for (int index = 0; index < responseTypeChoice.length; index++)
                 {
-                    BatchResponseTypeChoiceItem searchResponseTypeChoiceItem = responseTypeChoice[index]
+                    BatchResponseTypeChoiceItem responseTypeChoiceItem = responseTypeChoice[index]
                                     .getBatchResponseTypeChoiceItem();
-                    DelResponse delResponse = searchResponseTypeChoiceItem
+                    DelResponse delResponse = responseTypeChoiceItem
                                     .getDelResponse();
 
                     Logger
@@ -115,16 +115,16 @@ public class DestroySubContextMessage extends DSML2MessageObject
         DelRequest deleteRequest = new DelRequest();
         deleteRequest.setDn(distinguishedName);
 
-        BatchRequestTypeChoice searchRequestTypeChoice = new BatchRequestTypeChoice();
+        BatchRequestTypeChoice requestTypeChoice = new BatchRequestTypeChoice();
 
-        BatchRequestTypeChoiceItem searchRequestTypeChoiceItem = new BatchRequestTypeChoiceItem();
+        BatchRequestTypeChoiceItem requestTypeChoiceItem = new BatchRequestTypeChoiceItem();
 
-        searchRequestTypeChoiceItem.setDelRequest(deleteRequest);
+        requestTypeChoiceItem.setDelRequest(deleteRequest);
 
-        searchRequestTypeChoice
-                        .setBatchRequestTypeChoiceItem(searchRequestTypeChoiceItem);
+        requestTypeChoice
+                        .setBatchRequestTypeChoiceItem(requestTypeChoiceItem);
 
-        batchRequest.addBatchRequestTypeChoice(searchRequestTypeChoice);
+        batchRequest.addBatchRequestTypeChoice(requestTypeChoice);
         return batchRequest;
     }
 

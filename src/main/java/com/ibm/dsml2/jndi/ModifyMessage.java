@@ -52,8 +52,8 @@ public class ModifyMessage extends DSML2MessageObject
 			{
 				for (int index = 0; index < responseTypeChoice.length ; index ++)
 				{
-					BatchResponseTypeChoiceItem searchResponseTypeChoiceItem = responseTypeChoice[index].getBatchResponseTypeChoiceItem();                
-					ModifyResponse modifyResponse = searchResponseTypeChoiceItem.getModifyResponse();
+					BatchResponseTypeChoiceItem responseTypeChoiceItem = responseTypeChoice[index].getBatchResponseTypeChoiceItem();                
+					ModifyResponse modifyResponse = responseTypeChoiceItem.getModifyResponse();
 					
 					Logger.logDebug(this,"[checkResponse] modifyResponse = " + modifyResponse); //$NON-NLS-1$
 					if (modifyResponse == null)
@@ -133,13 +133,13 @@ public class ModifyMessage extends DSML2MessageObject
 			modifyRequest.addModification(mod);
 		}
 
-		BatchRequestTypeChoice searchRequestTypeChoice = new BatchRequestTypeChoice();
-		BatchRequestTypeChoiceItem searchRequestTypeChoiceItem = new BatchRequestTypeChoiceItem();
-		searchRequestTypeChoiceItem.setModifyRequest(modifyRequest);
+		BatchRequestTypeChoice requestTypeChoice = new BatchRequestTypeChoice();
+		BatchRequestTypeChoiceItem requestTypeChoiceItem = new BatchRequestTypeChoiceItem();
+		requestTypeChoiceItem.setModifyRequest(modifyRequest);
 		
-		searchRequestTypeChoice.setBatchRequestTypeChoiceItem(searchRequestTypeChoiceItem);
+		requestTypeChoice.setBatchRequestTypeChoiceItem(requestTypeChoiceItem);
 
-		batchRequest.addBatchRequestTypeChoice(searchRequestTypeChoice);
+		batchRequest.addBatchRequestTypeChoice(requestTypeChoice);
 		return batchRequest;
 	}
 	

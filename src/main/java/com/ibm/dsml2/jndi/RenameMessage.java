@@ -50,8 +50,8 @@ public class RenameMessage extends DSML2MessageObject
 			{
 				for (int index = 0; index < responseTypeChoice.length ; index ++)
 				{
-					BatchResponseTypeChoiceItem searchResponseTypeChoiceItem = responseTypeChoice[index].getBatchResponseTypeChoiceItem();                
-					ModDNResponse modifyResponse = searchResponseTypeChoiceItem.getModDNResponse();
+					BatchResponseTypeChoiceItem responseTypeChoiceItem = responseTypeChoice[index].getBatchResponseTypeChoiceItem();                
+					ModDNResponse modifyResponse = responseTypeChoiceItem.getModDNResponse();
 					
 					Logger.logDebug(this,"[checkResponse] modifyResponse = " + modifyResponse); //$NON-NLS-1$
 					if (modifyResponse == null)
@@ -95,13 +95,13 @@ public class RenameMessage extends DSML2MessageObject
 		// No new superior is set, so the entry keeps its parent.
 		modifyDnRequest.setNewrdn(newName);
 
-		BatchRequestTypeChoice searchRequestTypeChoice = new BatchRequestTypeChoice();
-		BatchRequestTypeChoiceItem searchRequestTypeChoiceItem = new BatchRequestTypeChoiceItem();
-		searchRequestTypeChoiceItem.setModDNRequest(modifyDnRequest);
+		BatchRequestTypeChoice requestTypeChoice = new BatchRequestTypeChoice();
+		BatchRequestTypeChoiceItem requestTypeChoiceItem = new BatchRequestTypeChoiceItem();
+		requestTypeChoiceItem.setModDNRequest(modifyDnRequest);
 		
-		searchRequestTypeChoice.setBatchRequestTypeChoiceItem(searchRequestTypeChoiceItem);
+		requestTypeChoice.setBatchRequestTypeChoiceItem(requestTypeChoiceItem);
 
-		batchRequest.addBatchRequestTypeChoice(searchRequestTypeChoice);
+		batchRequest.addBatchRequestTypeChoice(requestTypeChoice);
 		return batchRequest;
 	}
 }
