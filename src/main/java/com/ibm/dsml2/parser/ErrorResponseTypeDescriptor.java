@@ -19,7 +19,6 @@ public class ErrorResponseTypeDescriptor extends org.exolab.castor.xml.util.XMLC
     private org.exolab.castor.xml.XMLFieldDescriptor identity;
 
 
-
       //----------------/
      //- Constructors -/
     //----------------/

@@ -19,7 +19,6 @@ public class ExtendedResponseTypeDescriptor extends com.ibm.dsml2.parser.LDAPRes
     private org.exolab.castor.xml.XMLFieldDescriptor identity;
 
 
-
       //----------------/
      //- Constructors -/
     //----------------/

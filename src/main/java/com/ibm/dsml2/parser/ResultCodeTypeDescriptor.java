@@ -33,7 +33,6 @@ public class ResultCodeTypeDescriptor extends XMLClassDescriptorImpl
     private org.exolab.castor.xml.XMLFieldDescriptor identity;
 
 
-
       //----------------/
      //- Constructors -/
     //----------------/

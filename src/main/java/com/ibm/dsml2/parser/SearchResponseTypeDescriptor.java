@@ -20,7 +20,6 @@ public class SearchResponseTypeDescriptor extends org.exolab.castor.xml.util.XML
 	private org.exolab.castor.xml.XMLFieldDescriptor identity;
 	
 	
-	
 	  //----------------/
 	 //- Constructors -/
 	//----------------/
